@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.aiassistantdetail
+
+class AssistantDetailsReportBottomSheetDialogFragmentDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.scaleup.network.response
+
+import com.google.gson.annotations.SerializedName
+
+data class UserAssistantUnlockResponse(
+    @SerializedName("data") val userAssistantUnlockResponseData: UserAssistantUnlockResponseData?,
+)

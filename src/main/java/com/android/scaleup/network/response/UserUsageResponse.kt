@@ -1,0 +1,9 @@
+package com.android.scaleup.network.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class UserUsageResponse(
+    @SerializedName("data") @Expose val data: UserUsageData,
+    @SerializedName("success") @Expose val success: Boolean
+)

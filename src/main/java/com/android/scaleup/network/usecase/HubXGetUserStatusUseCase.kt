@@ -1,0 +1,10 @@
+package com.android.scaleup.network.usecase
+
+import com.android.scaleup.network.interactor.UseCase
+import com.android.scaleup.network.repository.HubXRepository
+import com.android.scaleup.network.response.UserStatusResponse
+
+class HubXGetUserStatusUseCase(private val hubXRepository: HubXRepository) :
+    UseCase<UserStatusResponse, String>() {
+    override suspend fun run(userId: String) = hubXRepository.getUserStatus()
+}

@@ -1,0 +1,12 @@
+package com.android.scaleup.network.usecase
+
+import com.android.scaleup.network.interactor.UseCase
+import com.android.scaleup.network.repository.HubXRepository
+import com.android.scaleup.network.request.LogEventsRequest
+import com.android.scaleup.network.response.LogEventsResponse
+
+class HubXLogEventsUseCase(private val hubXRepository: HubXRepository) :
+    UseCase<LogEventsResponse, LogEventsRequest>() {
+    override suspend fun run(logEvents: LogEventsRequest) =
+        hubXRepository.logEvents(logEvents)
+}

@@ -1,0 +1,16 @@
+package com.android.scaleup.network.usecase
+
+import com.android.scaleup.network.interactor.UseCase
+import com.android.scaleup.network.repository.HubXRepository
+import com.android.scaleup.network.response.MoveFilesResponse
+import com.quanoria.base.android.util.PreferenceManager
+
+class HubXMoveFilesInFirebaseStorageUseCase(
+    private val hubXRepository: HubXRepository,
+    private val preferenceManager: PreferenceManager
+) :
+    UseCase<MoveFilesResponse, UseCase.None>() {
+    // A missing stored id is sent as an empty string
+    override suspend fun run(requestParams: None) =
+        hubXRepository.moveFilesInFirebaseStorage(preferenceManager.userAuthenticationId.orEmpty())
+}

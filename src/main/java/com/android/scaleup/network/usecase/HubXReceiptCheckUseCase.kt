@@ -1,0 +1,13 @@
+package com.android.scaleup.network.usecase
+
+import com.android.scaleup.network.interactor.UseCase
+import com.android.scaleup.network.repository.HubXRepository
+import com.android.scaleup.network.request.PurchaseValidationRequest
+import com.android.scaleup.network.request.ReceiptCheckDataRequest
+import com.android.scaleup.network.response.ReceiptCheckResponse
+
+class HubXReceiptCheckUseCase(private val hubXRepository: HubXRepository) :
+    UseCase<ReceiptCheckResponse, PurchaseValidationRequest>() {
+    override suspend fun run(validationInfo: PurchaseValidationRequest) =
+        hubXRepository.checkReceipt(ReceiptCheckDataRequest(validationInfo))
+}

@@ -1,0 +1,10 @@
+package com.android.scaleup.network.usecase
+
+import com.android.scaleup.network.interactor.UseCase
+import com.android.scaleup.network.repository.HubXRepository
+import com.android.scaleup.network.response.UserUnlockedAssistantListResponse
+
+class HubXUserUnlockedAssistantListUseCase(private val hubXRepository: HubXRepository) :
+    UseCase<UserUnlockedAssistantListResponse, String>() {
+    override suspend fun run(userId: String) = hubXRepository.getUserUnlockedAssistantList(userId)
+}

@@ -1,0 +1,12 @@
+package com.android.scaleup.network.usecase
+
+import com.android.scaleup.network.interactor.UseCase
+import com.android.scaleup.network.repository.HubXRepository
+import com.android.scaleup.network.request.PurchaseValidationRequest
+import com.android.scaleup.network.response.PurchaseValidationResponse
+
+class HubXValidateNativePurchaseUseCase(private val hubXRepository: HubXRepository) :
+    UseCase<PurchaseValidationResponse, PurchaseValidationRequest>() {
+    override suspend fun run(validationInfo: PurchaseValidationRequest) =
+        hubXRepository.validateNativePurchase(validationInfo)
+}

@@ -1,0 +1,5 @@
+package com.android.scaleup.network.util
+
+class NetworkConstants {
+    companion object
+}

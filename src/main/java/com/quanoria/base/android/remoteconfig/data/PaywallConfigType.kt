@@ -1,0 +1,5 @@
+package com.quanoria.base.android.remoteconfig.data
+
+enum class PaywallConfigType {
+    Onboarding, SessionStart, InApp, AIAssistant
+}

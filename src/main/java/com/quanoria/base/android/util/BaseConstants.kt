@@ -1,0 +1,5 @@
+package com.quanoria.base.android.util
+
+class BaseConstants {
+    companion object
+}

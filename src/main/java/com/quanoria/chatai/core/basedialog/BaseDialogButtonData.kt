@@ -1,0 +1,9 @@
+package com.quanoria.chatai.core.basedialog
+
+import com.quanoria.base.android.analytics.events.AnalyticEvent
+
+data class BaseDialogButtonData(
+    val buttonText: CharSequence,
+    val buttonEvent: AnalyticEvent?,
+    val buttonAction: () -> Unit,
+)

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.core.basedialog
+
+class BaseTextInfoDialogFragmentDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.core.basedialog
+
+class GenericIconErrorDialogFragmentDirections {
+    companion object
+}

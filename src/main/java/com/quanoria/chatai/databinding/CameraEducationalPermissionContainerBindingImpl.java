@@ -1,0 +1,88 @@
+package com.quanoria.chatai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ai.chat.appx.R;
+
+public class CameraEducationalPermissionContainerBindingImpl extends CameraEducationalPermissionContainerBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivCameraCloseButton, 1);
+        sViewsWithIds.put(R.id.viewDivider, 2);
+        sViewsWithIds.put(R.id.mtvCameraTitle, 3);
+        sViewsWithIds.put(R.id.ivCameraPermission, 4);
+        sViewsWithIds.put(R.id.mtvCameraPermission, 5);
+        sViewsWithIds.put(R.id.mtvCameraPermissionSubInfo, 6);
+        sViewsWithIds.put(R.id.buttonGivePermission, 7);
+    }
+
+    public CameraEducationalPermissionContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private CameraEducationalPermissionContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (android.view.View) bindings[2]
+        );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

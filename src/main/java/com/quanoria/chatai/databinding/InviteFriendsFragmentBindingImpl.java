@@ -1,0 +1,80 @@
+package com.quanoria.chatai.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class InviteFriendsFragmentBindingImpl extends InviteFriendsFragmentBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ai.chat.appx.R.id.ivAppLogo, 1);
+        sViewsWithIds.put(ai.chat.appx.R.id.ivInviteFriendsBack, 2);
+        sViewsWithIds.put(ai.chat.appx.R.id.ivInviteFriendsInfo, 3);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvInviteFriendsTitle, 4);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvInviteFriendsInfo, 5);
+        sViewsWithIds.put(ai.chat.appx.R.id.pbRemainingFriends, 6);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvRemainingUser, 7);
+        sViewsWithIds.put(ai.chat.appx.R.id.btnInviteFriends, 8);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public InviteFriendsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private  InviteFriendsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[8]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]
+            , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[6]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        M(root);
+        A();
+    }
+
+    @Override
+    public void A() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        H();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean E(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void l() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

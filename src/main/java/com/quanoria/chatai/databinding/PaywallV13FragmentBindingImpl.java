@@ -1,0 +1,243 @@
+package com.quanoria.chatai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.quanoria.chatai.binding.BindingAdapters;
+
+public class PaywallV13FragmentBindingImpl extends PaywallV13FragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    // Two-way binding: writes the first radio button's checked state back to firstPlanChecked
+    private InverseBindingListener checkedChangeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            boolean callbackArg_0 = rbFirstPlan.isChecked();
+            PaywallV13FragmentBindingImpl binding = PaywallV13FragmentBindingImpl.this;
+            boolean firstPlanChecked = binding.firstPlanChecked;
+            if (binding != null) {
+                binding.setFirstPlanChecked(callbackArg_0);
+            }
+        }
+    };
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(0, new String[]{"common_progressbar_ui"}, new int[]{9}, new int[]{ai.chat.appx.R.layout.common_progressbar_ui});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ai.chat.appx.R.id.ivClose, 10);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvRestoreV13, 11);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvTitle, 12);
+        sViewsWithIds.put(ai.chat.appx.R.id.frameLayout, 13);
+        sViewsWithIds.put(ai.chat.appx.R.id.rvFeatures, 14);
+        sViewsWithIds.put(ai.chat.appx.R.id.glEndOfFeatures, 15);
+        sViewsWithIds.put(ai.chat.appx.R.id.viewTrial, 16);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvFirstProductPerWeekV13, 17);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvSaveDiscount, 18);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvFirstProductDuration, 19);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvFirstPriceV13, 20);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvSecondProductPerWeekV13, 21);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvSecondProductDurationV13, 22);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvSecondPriceV13, 23);
+        sViewsWithIds.put(ai.chat.appx.R.id.btnContinueV13, 24);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvTermsV13, 25);
+        sViewsWithIds.put(ai.chat.appx.R.id.ivDot1, 26);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvPrivacyPolicyV13, 27);
+        sViewsWithIds.put(ai.chat.appx.R.id.ivDot2, 28);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvSubscriptions, 29);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvCancelAnytime, 30);
+    }
+
+    private long dirtyFlags = -1L;
+
+    public PaywallV13FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                         @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    }
+
+    private PaywallV13FragmentBindingImpl(DataBindingComponent bindingComponent,
+                                          View root,
+                                          Object[] bindings) {
+        super(bindingComponent, root, 1,
+                (MaterialButton) bindings[24],
+                (FrameLayout) bindings[13],
+                (Guideline) bindings[15],
+                (MaterialButton) bindings[3],
+                (MaterialButton) bindings[5],
+                (ShapeableImageView) bindings[10],
+                (ShapeableImageView) bindings[26],
+                (ShapeableImageView) bindings[28],
+                (MaterialRadioButton) bindings[4],
+                (MaterialRadioButton) bindings[6],
+                (MaterialTextView) bindings[8],
+                (MaterialTextView) bindings[30],
+                (MaterialTextView) bindings[20],
+                (MaterialTextView) bindings[19],
+                (MaterialTextView) bindings[17],
+                (MaterialTextView) bindings[7],
+                (MaterialTextView) bindings[27],
+                (MaterialTextView) bindings[11],
+                (MaterialTextView) bindings[18],
+                (MaterialTextView) bindings[23],
+                (MaterialTextView) bindings[22],
+                (MaterialTextView) bindings[21],
+                (MaterialTextView) bindings[29],
+                (MaterialTextView) bindings[25],
+                (MaterialTextView) bindings[12],
+                (MaterialTextView) bindings[1],
+                (CommonProgressbarUiBinding) bindings[9],
+                (RecyclerView) bindings[14],
+                (SwitchCompat) bindings[2],
+                (View) bindings[16]
+        );
+        this.btnFirstPlanToggle.setTag(null);
+        this.btnSecondPlanToggle.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rbFirstPlan.setTag(null);
+        this.rbSecondPlan.setTag(null);
+        this.mtvTrialNote.setTag(null);
+        this.mtvTrialLabel.setTag(null);
+        this.mtvLoadingHint.setTag(null);
+        setContainedBinding(this.commonProgressbar);
+        this.switchTrialEnabled.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        commonProgressbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (commonProgressbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onProgressBarChanged((CommonProgressbarUiBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onProgressBarChanged(CommonProgressbarUiBinding ProgressBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setTrialVisible(boolean TrialVisible) {
+        this.trialVisible = TrialVisible;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFirstPlanChecked(boolean FirstPlanChecked) {
+        this.firstPlanChecked = FirstPlanChecked;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+                dirtyFlags = this.dirtyFlags;
+                this.dirtyFlags = 0;
+        }
+        boolean firstPlanChecked = this.firstPlanChecked;
+        boolean trialVisible = this.trialVisible;
+        int trialVisibleComputedValue = 0;
+        boolean notFirstPlan;
+        if ((dirtyFlags & 0xaL) != 0) {
+                notFirstPlan = !firstPlanChecked;
+        } else {
+                notFirstPlan = false;
+        }
+        long trialVisibleDirtyFlags = dirtyFlags & 0xcL;
+        int trialVisibleComputedValue1;
+        if (trialVisibleDirtyFlags != 0) {
+                if (trialVisibleDirtyFlags != 0) {
+                        dirtyFlags |= trialVisible ? 0xa0L : 0x50L;
+                }
+                trialVisibleComputedValue1 = trialVisible ? View.INVISIBLE : View.VISIBLE;
+                if (!trialVisible) {
+                        trialVisibleComputedValue = View.GONE;
+                }
+        } else {
+                trialVisibleComputedValue1 = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+                BindingAdapters.setPlanButtonChecked(this.btnFirstPlanToggle, firstPlanChecked);
+                BindingAdapters.setPlanButtonChecked(this.btnSecondPlanToggle, notFirstPlan);
+                CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, firstPlanChecked);
+                CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, notFirstPlan);
+                BindingAdapters.setTextHighlighted(this.mtvLoadingHint, notFirstPlan);
+                CompoundButtonBindingAdapter.setChecked(this.switchTrialEnabled, notFirstPlan);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+                CompoundButtonBindingAdapter.setListeners(this.rbFirstPlan, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                this.mtvTrialNote.setVisibility(trialVisibleComputedValue);
+                this.mtvTrialLabel.setVisibility(trialVisibleComputedValue1);
+        }
+        ViewDataBinding.executeBindingsOn(commonProgressbar);
+    }
+    /* flag mapping
+        flag 0 (0x1L): commonProgressbar
+        flag 1 (0x2L): firstPlanChecked
+        flag 2 (0x4L): trialVisible
+        flag 3 (0x8L): invalidateAll
+        flags 4-7 (0x10L-0x80L): trialVisible branches
+    flag mapping end*/
+}

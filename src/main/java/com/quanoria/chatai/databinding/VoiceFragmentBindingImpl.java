@@ -1,0 +1,66 @@
+package com.quanoria.chatai.databinding;
+
+import android.view.View;
+
+public class VoiceFragmentBindingImpl extends com.quanoria.chatai.databinding.VoiceFragmentBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ai.chat.appx.R.id.ivVoiceBack, 1);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvVoiceTitle, 2);
+        sViewsWithIds.put(ai.chat.appx.R.id.mtvSpeechRateSelectionTitle, 3);
+        sViewsWithIds.put(ai.chat.appx.R.id.cardSpeechRate, 4);
+        sViewsWithIds.put(ai.chat.appx.R.id.rvSpeechRate, 5);
+    }
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public VoiceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private VoiceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        A();
+    }
+    @Override
+    public void A() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        H();
+    }
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean E(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void l() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // pending binding flags
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,17 @@
+package com.quanoria.chatai.db.dao
+
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
+
+interface BaseDao<T> {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(entity: T)
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun update(entity: T)
+
+    @Delete
+    suspend fun delete(entities: List<T>)
+}

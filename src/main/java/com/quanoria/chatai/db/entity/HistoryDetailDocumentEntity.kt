@@ -1,0 +1,31 @@
+package com.quanoria.chatai.db.entity
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import com.quanoria.chatai.core.data.DocumentType
+import kotlinx.parcelize.Parcelize
+
+@Entity
+@TypeConverters
+@Parcelize
+data class HistoryDetailDocumentEntity(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val historyDetailID: Long = 0,
+    val url: String,
+    val name: String,
+    val type: DocumentType,
+    val size: Long,
+) : Parcelable {
+    fun toMap(): Map<String, Any> {
+        return mapOf(
+            "url" to url,
+            "name" to name,
+            "type" to type.ordinal,
+            "size" to size
+        )
+    }
+
+    companion object
+}

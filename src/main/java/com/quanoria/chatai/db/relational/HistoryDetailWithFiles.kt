@@ -1,0 +1,36 @@
+package com.quanoria.chatai.db.relational
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.quanoria.chatai.db.entity.HistoryDetailDocumentEntity
+import com.quanoria.chatai.db.entity.HistoryDetailEntity
+import com.quanoria.chatai.db.entity.HistoryDetailImageEntity
+
+data class HistoryDetailWithFiles(
+    @Embedded val historyDetail: HistoryDetailEntity,
+    @Relation(
+        parentColumn = "historyDetailId",
+        entityColumn = "historyDetailId"
+    )
+    val images: List<HistoryDetailImageEntity>,
+    @Relation(
+        parentColumn = "historyDetailId",
+        entityColumn = "historyDetailId"
+    )
+    val documents: List<HistoryDetailDocumentEntity>,
+) {
+    fun toMap(): Map<String, Any?> {
+        val imagesMap = hashMapOf<String, Any?>()
+        images.forEachIndexed { index, historyDetailImageEntity ->
+            imagesMap[index.toString()] = historyDetailImageEntity.url
+        }
+        val documentsMap = hashMapOf<String, Any?>()
+        documents.forEachIndexed { index, historyDetailDocumentEntity ->
+            documentsMap[index.toString()] = historyDetailDocumentEntity.toMap()
+        }
+        return historyDetail.toMessageMap().plus(mapOf(
+            "images" to if (imagesMap.isEmpty()) null else imagesMap,
+            "documents" to if (documentsMap.isEmpty()) null else documentsMap,
+        ))
+    }
+}

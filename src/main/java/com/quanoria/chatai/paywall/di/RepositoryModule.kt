@@ -1,0 +1,16 @@
+package com.quanoria.chatai.paywall.di
+
+import com.quanoria.chatai.paywall.usecase.PaywallModelsDataSource
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+object RepositoryModule {
+    @Provides
+    fun providePaywallModelsDataSource(): PaywallModelsDataSource {
+        return PaywallModelsDataSource()
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.paywall.util
+
+class PaywallConstants {
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.aiassistantdetail
+
+public class AIAssistantReviewDialogFragmentDirections private constructor() {
+  public companion object
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.aiassistantterms
+
+public class AIAssistantTermsDialogFragmentDirections private constructor() {
+  public companion object {
+  }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.authentication
+
+class AuthenticateWithAnotherMailDialogFragmentDirections private constructor() {
+    companion object
+}

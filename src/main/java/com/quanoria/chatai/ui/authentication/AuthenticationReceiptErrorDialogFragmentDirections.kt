@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.authentication
+
+class AuthenticationReceiptErrorDialogFragmentDirections private constructor() {
+    companion object
+}

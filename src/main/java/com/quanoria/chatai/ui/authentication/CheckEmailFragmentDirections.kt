@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.authentication
+
+class CheckEmailFragmentDirections private constructor() {
+  companion object {
+
+  }
+}

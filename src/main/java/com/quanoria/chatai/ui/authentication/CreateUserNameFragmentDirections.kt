@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.authentication
+
+class CreateUserNameFragmentDirections private constructor() {
+  companion object {
+
+  }
+}

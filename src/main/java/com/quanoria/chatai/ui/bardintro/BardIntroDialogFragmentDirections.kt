@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.bardintro
+
+class BardIntroDialogFragmentDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,75 @@
+package com.quanoria.chatai.ui.chatbotmodelintroductions
+
+import ai.chat.appx.R
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.ListAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.binding.FragmentDataBindingComponent
+import com.quanoria.chatai.core.basedialog.BaseChatBotModelInstructionListItemVO
+import com.quanoria.chatai.databinding.ChatBotModelIntroductionBottomSheetDialogFragmentBinding
+import com.quanoria.chatai.util.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VisionIntroductionBottomSheetDialogFragment : BaseChatBotModelIntroductionBottomSheetFragment() {
+    private val binding by viewBinding(ChatBotModelIntroductionBottomSheetDialogFragmentBinding::bind)
+    private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
+
+    lateinit var listAdapter: ListAdapter<BaseChatBotModelInstructionListItemVO, *>
+
+    override var hideable: Boolean = true
+
+    override var draggable: Boolean = true
+
+    override var state: Int = BottomSheetBehavior.STATE_EXPANDED
+
+    override var peekHeightMultiplier: Float = 0f
+
+    override fun setupContent() {
+        listAdapter = ChatBotModelInstructionAdapter(dataBindingComponent)
+        binding.apply {
+            data = VisionIntroductionBottomSheetData()
+            instructionsList.adapter = listAdapter
+            instructionsList.itemAnimator = null
+        }
+        listAdapter.submitList(
+            listOf(
+                InstructionListItemVO(
+                    R.drawable.ic_vision_instruction_item_icon_1,
+                    R.string.ic_vision_instruction_item_title_1,
+                    R.string.ic_vision_instruction_item_description_1
+                ),
+                InstructionListItemVO(
+                    R.drawable.ic_vision_instruction_item_icon_2,
+                    R.string.ic_vision_instruction_item_title_2,
+                    R.string.ic_vision_instruction_item_description_2
+                ),
+                InstructionListItemVO(
+                    R.drawable.ic_vision_instruction_item_icon_3,
+                    R.string.ic_vision_instruction_item_title_3,
+                    R.string.ic_vision_instruction_item_description_3,
+                    anchorDestination = false
+                )
+            )
+        )
+    }
+
+    override fun getGetStartedButton(): Button {
+        return binding.btnGetStarted
+    }
+
+    override fun getCloseIcon(): ImageView {
+        return binding.ivClose
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        preferenceManager.setVisionIntroductionPassed(true)
+        logViewModel.logEvent(AnalyticEvent.LND_Intro_Vision())
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.chatbotmodelintroductions
+
+class VisionIntroductionBottomSheetDialogFragmentDirections private constructor() {
+
+    companion object {
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.chatcharlimit
+
+class ChatCharLimitFreeInfoDialogFragmentDirections private constructor() {
+  companion object
+}

@@ -1,0 +1,36 @@
+package com.quanoria.chatai.ui.chatcharlimit
+
+import ai.chat.appx.R
+import androidx.navigation.navArgs
+import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basedialog.BaseDialogButtonData
+import com.quanoria.chatai.core.basedialog.BaseDialogData
+import com.quanoria.chatai.core.basedialog.BaseDialogFragment
+
+class ChatCharLimitPremiumInfoDialogFragment : BaseDialogFragment() {
+
+    private val navArgs: ChatCharLimitPremiumInfoDialogFragmentArgs by navArgs()
+    private val args: ChatCharLimitPremiumInfoDialogFragmentArgs
+        get() {
+            return navArgs
+        }
+
+    override fun getDialogData(): BaseDialogData {
+        return BaseDialogData(
+            icon = R.drawable.ic_chat_char_limit_info,
+            viewEvent = AnalyticEvent.LND_Chat_Char_Limit_Premium(),
+            title = getText(R.string.oops_title_text),
+            info = String.format(
+                getString(R.string.chat_char_limit_premium_info_info_text),
+                args.charSize,
+                10000,
+            ),
+            primaryButton = BaseDialogButtonData(
+                text = getText(R.string.got_it_text),
+                clickEvent = AnalyticEvent.BTN_Chat_Char_Limit_Premium_Got_It()
+            ) {
+                closeDialog()
+            }
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.chatcharlimit
+
+class ChatCharLimitPremiumInfoDialogFragmentDirections private constructor() {
+  companion object
+}

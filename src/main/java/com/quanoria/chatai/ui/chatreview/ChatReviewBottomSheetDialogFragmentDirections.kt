@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.chatreview
+
+class ChatReviewBottomSheetDialogFragmentDirections private constructor() {
+  companion object
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.choosemodel
+
+class ChooseModelBottomSheetDialogFragmentDirections {
+    companion object
+}

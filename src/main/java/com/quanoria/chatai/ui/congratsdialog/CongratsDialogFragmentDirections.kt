@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.congratsdialog
+
+class CongratsDialogFragmentDirections {
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.conversation
+
+internal object BaseConversationFragmentArrangeFlowsClosure9x2 : () -> Unit {
+    override fun invoke() {
+        // intentionally empty
+    }
+}

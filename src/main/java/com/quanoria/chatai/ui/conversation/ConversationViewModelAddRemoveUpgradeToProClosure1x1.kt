@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.conversation
+
+object ConversationViewModelAddRemoveUpgradeToProClosure1x1 : (ConversationItem) -> Boolean {
+    override fun invoke(item: ConversationItem): Boolean =
+        item is ConversationItem.ConversationUpgradeToPro
+}

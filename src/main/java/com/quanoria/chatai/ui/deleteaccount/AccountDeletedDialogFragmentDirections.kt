@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.deleteaccount
+
+class AccountDeletedDialogFragmentDirections private constructor() {
+    companion object
+}

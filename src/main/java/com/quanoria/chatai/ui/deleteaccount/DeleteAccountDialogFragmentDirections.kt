@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.deleteaccount
+
+class DeleteAccountDialogFragmentDirections private constructor() {
+    companion object
+}

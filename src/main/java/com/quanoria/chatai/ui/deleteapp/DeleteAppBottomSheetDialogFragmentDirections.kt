@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.deleteapp
+
+class DeleteAppBottomSheetDialogFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.documentdailylimit
+
+class DocumentDailyLimitDialogFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,26 @@
+package com.quanoria.chatai.ui.home
+
+import androidx.core.os.bundleOf
+import com.quanoria.chatai.ui.conversation.ConversationArgsData
+import com.quanoria.chatai.ui.conversationNavAction
+import com.quanoria.chatai.util.extensions.findNavControllerSafely
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+// Opens the conversation screen with the int value emitted by the view model.
+internal class HomeFragmentObserveFlowsClosure1x1x8(
+    private val viewModel: HomeViewModel,
+    private val fragment: HomeFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.intFlow().collectLatest { id ->
+            val args = bundleOf(
+                "conversationArgsData" to ConversationArgsData(
+                    interval = id
+                )
+            )
+            fragment.findNavControllerSafely()?.navigate(conversationNavAction(), args)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.howitworks
+
+class HowItWorksFragmentDirections private constructor() {
+  companion object {
+
+  }
+}

@@ -1,0 +1,27 @@
+package com.quanoria.chatai.ui.imagegeneratordailylimit
+
+import ai.chat.appx.R
+import androidx.navigation.fragment.navArgs
+import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basedialog.BaseDialogButtonData
+import com.quanoria.chatai.core.basedialog.BaseDialogData
+import com.quanoria.chatai.core.basedialog.BaseDialogFragment
+
+class ImageGeneratorDailyLimitDialogFragment : BaseDialogFragment() {
+    private val args: ImageGeneratorDailyLimitDialogFragmentArgs by navArgs()
+
+    override fun getDialogData() = BaseDialogData(
+        iconRes = R.drawable.ic_daily_limit_exceeded,
+        trackEvent = AnalyticEvent.LND_Image_Generator_Daily_Limit_Reached_Popup(),
+        title = getText(R.string.image_generator_daily_limit_reached_title),
+        description = String.format(
+            getString(R.string.image_generator_daily_limit_reached_text),
+            args.dailyLimit
+        ),
+        firstButtonData = BaseDialogButtonData(
+            text = getText(R.string.gpt4_daily_limit_reached_button),
+            trackEvent = AnalyticEvent.BTN_Image_Generator_Daily_Limit_Reached_Ok(),
+            onClickListener = ::closeDialog
+        )
+    )
+}

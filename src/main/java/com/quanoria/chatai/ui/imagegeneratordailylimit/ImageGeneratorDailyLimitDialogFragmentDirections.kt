@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.imagegeneratordailylimit
+
+class ImageGeneratorDailyLimitDialogFragmentDirections private constructor() {
+    companion object {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.imagepreview
+
+class SubmitImageReportBottomSheetDialogFragmentDirections private constructor() {
+  companion object {
+  }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.maintenance
+
+class MaintenanceDialogFragmentDirections {
+    companion object {
+    }
+}

@@ -1,0 +1,240 @@
+package com.quanoria.chatai.ui.modeldetails
+
+import ai.chat.appx.R
+import android.animation.LayoutTransition
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import androidx.annotation.LayoutRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.base.android.analytics.events.AnalyticValue
+import com.quanoria.chatai.core.data.DynamicLinkStartCase
+import com.quanoria.chatai.paywall.PremiumManager
+import com.quanoria.chatai.ui.aiassistantdetail.AIAssistantDetailFragmentDirections
+import com.quanoria.chatai.ui.aiassistantdetail.AssistantStorePhotosAdapter
+import com.quanoria.chatai.ui.aiassistantdetail.ModelDetailsNavigationEnum
+import com.quanoria.chatai.util.extensions.applyTextShare
+import com.quanoria.chatai.util.extensions.findNavControllerSafely
+import com.quanoria.chatai.util.extensions.navigateSafely
+import com.quanoria.chatai.util.extensions.onDelayedClick
+import com.quanoria.chatai.viewmodel.DynamicLinkViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : Hilt_BaseModelDetailsFragment(layoutId) {
+
+    @Inject lateinit var premiumManager: PremiumManager
+
+    val dynamicLinkViewModel: DynamicLinkViewModel by viewModels()
+
+    abstract val assistantIndex: Int
+    abstract val categoryId: Int?
+    abstract val modelId: String
+    abstract val rootLayout: ConstraintLayout
+    abstract val photoPager: ViewPager2
+    abstract val backButton: ImageButton?
+    abstract val descriptionView: MaterialTextView
+    abstract val expandButton: MaterialTextView
+    abstract val actionButton: MaterialButton
+    abstract val nameView: MaterialTextView
+    abstract val ratingView: MaterialTextView
+    abstract val userCountView: MaterialTextView
+    abstract val ratingsTitleView: MaterialTextView
+    abstract val ratingBarOne: ProgressBar
+    abstract val ratingBarTwo: ProgressBar
+    abstract val ratingBarThree: ProgressBar
+    abstract val ratingBarFour: ProgressBar
+    abstract val ratingBarFive: ProgressBar
+    abstract val tabImageOne: ShapeableImageView
+    abstract val tabImageTwo: ShapeableImageView
+    abstract val tabImageThree: ShapeableImageView
+    abstract val tabImageFour: ShapeableImageView
+    abstract val tabImageFive: ShapeableImageView
+    abstract val backLabelView: MaterialTextView
+
+    abstract fun isDescriptionExpanded(): Boolean
+
+    abstract fun setDescriptionExpanded(expanded: Boolean)
+
+    abstract fun onActionClicked(modelDetailsVO: ModelDetailsVO)
+
+    abstract fun shareModel(modelId: String)
+
+    abstract fun selectTab(tabId: String)
+
+    abstract fun onDetailsBound(modelDetailsVO: ModelDetailsVO)
+
+    fun navigateFrom(
+        navigatedFrom: ModelDetailsNavigationEnum,
+        onNavigateConversationCallback: () -> Unit,
+    ) {
+        when (navigatedFrom) {
+            ModelDetailsNavigationEnum.StoreTab -> onNavigateConversationCallback()
+            ModelDetailsNavigationEnum.Conversation -> findNavControllerSafely()?.navigateUp()
+            else -> Unit
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logViewModel.logEvent(
+            AnalyticEvent.LND_AI_ASST_DETAILS(
+                AnalyticValue(categoryId),
+                AnalyticValue(assistantIndex),
+            ),
+        )
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dynamicLinkViewModel.dynamicLinkReturnState.collectLatest { urlModel ->
+                    when (urlModel.startCase) {
+                        is DynamicLinkStartCase.CopiedConversation,
+                        is DynamicLinkStartCase.FirstInit,
+                        -> Unit
+
+                        is DynamicLinkStartCase.SingleUri -> {
+                            val url = urlModel.uri
+                            if (url != null) {
+                                val shareIntent = Intent().applyTextShare(
+                                    getString(R.string.share_link_text) + " \n " + url.toString(),
+                                )
+                                startActivity(shareIntent)
+                            }
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    fun showModelDetails(modelDetailsVO: ModelDetailsVO) {
+        setupLayoutTransition()
+        bindClickListeners(modelDetailsVO) { shareModel(modelId) }
+        bindDetails(modelDetailsVO)
+        bindRatingBars(modelDetailsVO)
+        bindPhotos(modelDetailsVO)
+        onDetailsBound(modelDetailsVO)
+    }
+
+    private fun setupLayoutTransition() {
+        val layoutTransition = LayoutTransition()
+        layoutTransition.setDuration(300)
+        layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        rootLayout.layoutTransition = layoutTransition
+    }
+
+    private fun bindClickListeners(
+        modelDetailsVO: ModelDetailsVO,
+        onShareModel: (String) -> Unit,
+    ) {
+        backLabelView.onDelayedClick {
+            findNavControllerSafely()?.navigateUp()
+        }
+
+        tabImageOne.onDelayedClick {
+            handleTabSelected("1")
+            onShareModel("1")
+        }
+
+        tabImageTwo.onDelayedClick {
+            handleTabSelected("2")
+            onShareModel("2")
+        }
+
+        tabImageThree.onDelayedClick {
+            handleTabSelected("3")
+            onShareModel("3")
+        }
+
+        tabImageFour.onDelayedClick {
+            handleTabSelected("4")
+            onShareModel("4")
+        }
+
+        tabImageFive.onDelayedClick {
+            handleTabSelected("5")
+            onShareModel("5")
+        }
+
+        expandButton.onDelayedClick {
+            if (isDescriptionExpanded()) {
+                descriptionView.maxLines = 3
+                logViewModel.logEvent(AnalyticEvent.BTN_AI_ASST_DETAILS_DESCRIPTION_LESS())
+            } else {
+                descriptionView.maxLines = Int.MAX_VALUE
+                logViewModel.logEvent(AnalyticEvent.BTN_AI_ASST_DETAILS_DESCRIPTION_MORE())
+            }
+            setDescriptionExpanded(!isDescriptionExpanded())
+        }
+
+        actionButton.onDelayedClick {
+            onActionClicked(modelDetailsVO)
+        }
+
+        backButton?.onDelayedClick {
+            findNavControllerSafely()?.navigateSafely(
+                AIAssistantDetailFragmentDirections.actionGoStore(),
+            )
+        }
+    }
+
+    private fun bindRatingBars(modelDetailsVO: ModelDetailsVO) {
+        ratingBarOne.progress = modelDetailsVO.ratings[0].toInt()
+        ratingBarTwo.progress = modelDetailsVO.ratings[1].toInt()
+        ratingBarThree.progress = modelDetailsVO.ratings[2].toInt()
+        ratingBarFour.progress = modelDetailsVO.ratings[3].toInt()
+        ratingBarFive.progress = modelDetailsVO.ratings[4].toInt()
+    }
+
+    private fun bindPhotos(modelDetailsVO: ModelDetailsVO) {
+        photoPager.apply {
+            val photosAdapter = AssistantStorePhotosAdapter()
+            adapter = photosAdapter
+            clipToPadding = false
+            clipChildren = false
+            offscreenPageLimit = 3
+            photosAdapter.setPhotos(modelDetailsVO.storePhotos)
+
+            val pageMarginPx = resources.getDimension(R.dimen.pageMargin)
+            val pagerWidth = resources.getDimension(R.dimen.offset)
+            val offsetPx = pagerWidth + pageMarginPx
+
+            setPageTransformer { view, position ->
+                view.translationX = -position * offsetPx
+            }
+        }
+    }
+
+    private fun bindDetails(modelDetailsVO: ModelDetailsVO) {
+        ratingsTitleView.text = String.format(
+            getString(R.string.ai_asst_details_category_info_ratings_title),
+            modelDetailsVO.ratingCount,
+        )
+        userCountView.text = modelDetailsVO.ageLimit.toString() + "+"
+        descriptionView.text = modelDetailsVO.detailDescription
+        nameView.text = modelDetailsVO.ratingCount
+        ratingView.text = modelDetailsVO.rating
+    }
+
+    private fun handleTabSelected(tabId: String) {
+        selectTab(tabId)
+    }
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.quanoria.chatai.ui.more
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class BaseMoreFragmentSpecialInlinedViewModelsDefaultClosure5(
+    private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return FragmentViewModelLazyKt.b(ownerLazy).let {
+            it as? HasDefaultViewModelProviderFactory
+        }?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,16 @@
+package com.quanoria.chatai.ui.more
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+public class BaseMoreFragmentSpecialInlinedViewModelsDefaultClosure9(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: FragmentViewModelLazyKt.b(ownerLazy).let {
+            it as? HasDefaultViewModelProviderFactory
+        }?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}

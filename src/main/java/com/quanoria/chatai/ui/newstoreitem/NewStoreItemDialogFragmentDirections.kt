@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.newstoreitem
+
+class NewStoreItemDialogFragmentDirections{
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.novaonweb
+
+class NovaOnWebBottomSheetDialogFragmentDirections {
+    companion object {
+    }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.offlinedialog
+
+class OfflineDialogFragmentDirections {
+    companion object {
+    }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.paywall
+
+class PaywallAIAssistantFragmentDirections private constructor() {
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.paywall
+
+class PaywallFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.ui.paywall
+
+class PaywallV17FragmentDirections private constructor() {
+  companion object {
+  }
+}

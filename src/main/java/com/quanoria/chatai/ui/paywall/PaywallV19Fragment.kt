@@ -1,0 +1,12 @@
+package com.quanoria.chatai.ui.paywall
+
+import ai.chat.appx.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PaywallV19Fragment : BasePaywallV18Fragment() {
+    override fun getTryForFreeText(): String {
+        return  getString(R.string.paywall_try_for_free_text)
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.paywall
+
+class PaywallV22FragmentDirections private constructor() {
+  companion object
+}

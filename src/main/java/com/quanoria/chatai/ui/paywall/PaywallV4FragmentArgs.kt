@@ -1,0 +1,37 @@
+package com.quanoria.chatai.ui.paywall
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
+import java.io.Serializable
+import kotlin.jvm.JvmStatic
+
+data class PaywallV4FragmentArgs(
+    val paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall
+) : NavArgs {
+    @Suppress("CanBeVal", "UNCHECKED_CAST")
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) : PaywallV4FragmentArgs {
+            bundle.classLoader = PaywallV4FragmentArgs::class.java.classLoader
+            val __paywallNavigation : PaywallNavigationEnum?
+            if (bundle.containsKey("paywallNavigation")) {
+                if (Parcelable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java) ||
+                        Serializable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
+                    __paywallNavigation =
+                            bundle.get("paywallNavigation") as PaywallNavigationEnum?
+                } else {
+                    throw UnsupportedOperationException(PaywallNavigationEnum::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                if (__paywallNavigation == null) {
+                    throw IllegalArgumentException("Argument \"paywallNavigation\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                __paywallNavigation = PaywallNavigationEnum.SessionStartPaywall
+            }
+            return PaywallV4FragmentArgs(__paywallNavigation)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.paywall
+
+class YouAreProUserDialogFragmentDirections private constructor() {
+  companion object
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.permission
+
+class MicrophonePermissionInfoDialogFragmentDirections private constructor() {
+  companion object
+}

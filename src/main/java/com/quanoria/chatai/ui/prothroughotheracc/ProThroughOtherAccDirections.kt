@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.prothroughotheracc
+
+class ProThroughOtherAccDirections private constructor() {
+  companion object
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.renamechat
+
+class RenameChatDialogFragmentDirections {
+    companion object
+}

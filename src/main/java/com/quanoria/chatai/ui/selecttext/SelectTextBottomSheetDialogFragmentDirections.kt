@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.selecttext
+
+class SelectTextBottomSheetDialogFragmentDirections {
+    companion object
+}

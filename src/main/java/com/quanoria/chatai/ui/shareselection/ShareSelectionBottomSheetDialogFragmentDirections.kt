@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.shareselection
+
+class ShareSelectionBottomSheetDialogFragmentDirections {
+    companion object
+}

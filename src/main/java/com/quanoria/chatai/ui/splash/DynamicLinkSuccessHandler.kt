@@ -1,0 +1,28 @@
+package com.quanoria.chatai.ui.splash
+
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import com.google.firebase.ktx.Firebase
+import com.quanoria.base.android.splash.SplashInitializerState
+
+class DynamicLinkSuccessHandler(private val fragment: SplashFragment) :
+    (PendingDynamicLinkData?) -> Unit {
+    override fun invoke(data: PendingDynamicLinkData?) {
+        handleDynamicLink(data)
+    }
+
+    private fun handleDynamicLink(data: PendingDynamicLinkData?) {
+        fragment.logDynamicLink(true, fragment.requireActivity().intent.data)
+        data?.link?.let { deepLink ->
+            if (Firebase.auth.isSignInWithEmailLink(deepLink.toString())) {
+                fragment.handleEmailLinkSignIn(deepLink)
+                fragment.preferenceManager.setEmailLinkSignIn(true)
+            } else {
+                fragment.dynamicLinkUrl = deepLink.getQueryParameter("fai")
+                fragment.appLinkUrl = deepLink.getQueryParameter("fui")
+            }
+        }
+        fragment.peekDynamicLinkInitializer()?.state = SplashInitializerState.Success
+        fragment.onInitializersChanged()
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.suggestions
+
+class SuggestionsBottomSheetDialogFragmentDirections private constructor() {
+  companion object
+}

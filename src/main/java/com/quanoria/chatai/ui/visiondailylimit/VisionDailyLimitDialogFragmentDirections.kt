@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.visiondailylimit
+
+class VisionDailyLimitDialogFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.wearosinfodialog
+
+class WearOSInfoDialogFragmentDirections private constructor() {
+  companion object
+}

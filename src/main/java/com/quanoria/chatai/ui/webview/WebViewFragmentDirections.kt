@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.webview
+
+public class WebViewFragmentDirections private constructor() {
+  public companion object
+}

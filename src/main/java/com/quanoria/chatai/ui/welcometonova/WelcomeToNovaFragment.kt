@@ -1,0 +1,160 @@
+package com.quanoria.chatai.ui.welcometonova
+
+import ai.chat.appx.R
+import android.app.Activity.RESULT_OK
+import android.content.IntentSender
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.identity.SignInClient
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.base.android.analytics.events.AnalyticValue
+import com.quanoria.chatai.core.basefragment.BaseFragment
+import com.quanoria.chatai.databinding.WelcomeToNovaFragmentBinding
+import com.quanoria.chatai.util.extensions.findNavControllerSafely
+import com.quanoria.chatai.util.extensions.navigateSafely
+import com.quanoria.chatai.util.extensions.onDebouncedClick
+import com.quanoria.chatai.util.viewBinding
+import timber.log.Timber
+
+/**
+ * Welcome screen offering sign up, login and Google sign-in.
+ */
+class WelcomeToNovaFragment : BaseFragment(R.layout.welcome_to_nova_fragment) {
+
+    companion object {
+
+    }
+
+
+    private var signInClient: SignInClient? = null
+    private var signInRequest: BeginSignInRequest? = null
+    private val binding by viewBinding(WelcomeToNovaFragmentBinding::bind)
+    private val signInLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        handleSignInResult(it)
+    }
+
+    private fun signInWithGoogleToken(idToken: String?) {
+        if (idToken != null) {
+
+            val googleCredential = GoogleAuthProvider.getCredential(idToken, null)
+            Firebase.auth.signInWithCredential(googleCredential).addOnCompleteListener { task ->
+                onFirebaseSignInComplete(task)
+            }
+        } else {
+            Timber.a.a("googleSignIn: No ID token!")
+            logGoogleSignInFailure()
+        }
+    }
+
+    private fun onFirebaseSignInComplete(task: Task<AuthResult>) {
+        if (task.isSuccessful) {
+            Timber.a.a("googleSignIn: $task")
+            logGoogleSignInSuccess()
+            val currentUser = Firebase.auth.currentUser
+            navigateToAuthenticationProcess(currentUser?.email, "google")
+        } else {
+            Timber.a.a("googleSignIn: ${task.exception}")
+            logGoogleSignInFailure()
+        }
+    }
+
+    private fun logGoogleSignInFailure() {
+        logViewModel.logEvent(AnalyticEvent.Login_Google_Sign_Up_Used(AnalyticValue("fail")))
+    }
+
+    private fun logGoogleSignInSuccess() {
+        logViewModel.logEvent(AnalyticEvent.Login_Google_Sign_Up_Used(AnalyticValue("success")))
+    }
+
+    private fun handleSignInResult(result: ActivityResult?) {
+        if (result?.resultCode == RESULT_OK) {
+            val credential = signInClient?.getSignInCredentialFromIntent(result.data)
+            Timber.a.a("loginResultHandler: " + credential?.o2())
+            val idToken = credential?.o2()
+            signInWithGoogleToken(idToken)
+
+        }
+    }
+
+    private fun requestGoogleSignIn() {
+        signInRequest?.let {
+            signInClient?.beginSignIn(it)?.addOnSuccessListener { result ->
+                try {
+                    signInLauncher.launch(IntentSenderRequest.Builder(result.pendingIntent.intentSender).build())
+                    Timber.a.a("addOnSuccessListener: $result")
+                } catch (e: IntentSender.SendIntentException) {
+                    Timber.a.a("SendIntentException: $e")
+                }
+            }?.addOnFailureListener {
+                Timber.a.a("addOnFailureListener: $it")
+                logGoogleSignInFailure()
+            }?.addOnCompleteListener {
+                Timber.a.a("addOnCompleteListener: $it")
+            }
+        }
+    }
+
+    private fun navigateToAuthenticationProcess(email: String?, loginMethod: String) {
+        findNavControllerSafely(this)?.navigateSafely(
+            WelcomeToNovaFragmentDirections.showAuthenticationProcess(
+                email, loginMethod
+            )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        signInRequest = BeginSignInRequest.builder()
+            .setPasswordRequestOptions(
+                BeginSignInRequest.PasswordRequestOptions.builder()
+                    .b(true)
+                    .build())
+            .setGoogleIdTokenRequestOptions(
+                BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                    .d(true)
+                    .c(getString(R.string.default_web_client_id))
+                    .b(false)
+                    .build())
+            .b(true)
+            .build()
+        signInClient = Identity.getSignInClient(requireActivity())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logViewModel.logEvent(AnalyticEvent.LND_Sign_In_Welcome_To_Nova())
+        binding.btnSignUp.onDebouncedClick {
+            logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Sign_Up())
+            findNavControllerSafely(this)?.navigate(
+                WelcomeToNovaFragmentDirections.showCreateAccount()
+            )
+        }
+        binding.btnContinueApple.onDebouncedClick {
+            logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Apple())
+
+        }
+        binding.btnContinueGoogle.onDebouncedClick {
+            logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Google())
+            requestGoogleSignIn()
+        }
+        binding.btnLogin.onDebouncedClick {
+            logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Login())
+            findNavControllerSafely(this)?.navigate(
+                WelcomeToNovaFragmentDirections.showLogin()
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.quanoria.chatai.usecase.conversation
+
+import android.content.Context
+import com.quanoria.chatai.ui.choosemodel.ChatBotModel
+import com.quanoria.chatai.ui.conversation.ConversationAIAssistantVO
+import com.quanoria.chatai.ui.conversation.ConversationItem
+import com.quanoria.chatai.ui.conversation.ConversationLottieData
+
+class GetDummyConversationItemUseCase(private val applicationContext: Context) {
+    fun createDummyAnswer(
+        textRes: Int?,
+        lottieData: ConversationLottieData,
+        selectedBotModel: ChatBotModel?,
+        callback: ConversationAIAssistantVO?
+    ): ConversationItem.ConversationDummyAnswer {
+        val text: CharSequence? = textRes?.let { applicationContext.getText(it) }
+        return ConversationItem.ConversationDummyAnswer(
+            text = text ?: "",
+            lottieData = lottieData,
+            selectedBotModel = selectedBotModel,
+            callback = callback
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package com.quanoria.chatai.usecase.store
+
+import ai.chat.appx.R
+import android.content.Context
+import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
+import com.quanoria.chatai.ui.choosemodel.ChatBotModel
+import com.quanoria.chatai.ui.modeldetails.ChatBotModelDetailsVO
+
+class GetChatBotModelDetailVOUseCase(
+    private val applicationContext: Context,
+    private val remoteConfig: RemoteConfigDataSource
+) {
+    suspend fun getChatBotModelDetailVO(modelId: Int): ChatBotModelDetailsVO? {
+        val chatBotModel = ChatBotModel.values().find { it.id == modelId }
+
+        return remoteConfig.chatbotStoreDetails.find {
+            it.serverModelType == (chatBotModel?.sortOrder ?: Int.MIN_VALUE)
+        }?.let { chatBotStoreDetail ->
+
+            ChatBotModelDetailsVO(
+                serverModelType = chatBotStoreDetail.serverModelType,
+                name = chatBotStoreDetail.name,
+                profilePhoto = chatBotStoreDetail.profilePhoto,
+                splashPhoto = chatBotStoreDetail.paywallPhoto,
+                description = chatBotStoreDetail.description,
+                detailsDescription = chatBotStoreDetail.detailDescription,
+                rating = chatBotStoreDetail.rating,
+                ratingCount = chatBotStoreDetail.ratingCount,
+                ratings = chatBotStoreDetail.ratings,
+                ageLimit = chatBotStoreDetail.ageLimit.toString(),
+                downloadCount = chatBotStoreDetail.downloadCount,
+                poweredBy = chatBotStoreDetail.poweredBy
+                    ?: applicationContext.getString(R.string.powered_by_nova),
+                storePhotos = chatBotStoreDetail.storePhotos,
+                categoryName = chatBotStoreDetail.categoryName
+            )
+        }
+    }
+}
