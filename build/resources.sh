@@ -1,0 +1,60 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aars, makes every library res/ readable by Debian's
+# aapt (v1), builds the resource package and the R classes (app + each library package), and writes
+# the test_config.properties that Robolectric reads to find the manifest and the resource package.
+set -euo pipefail
+target=$1
+cd "$(dirname "$0")/.."
+framework=/usr/share/android-framework-res/framework-res.apk
+aars=$target/aars unpacked=$target/aar res=$target/aar-res classes=$target/classes
+mkdir -p "$unpacked" "$res" "$classes"
+
+packages=() resdirs=()
+for aar in "$aars"/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$unpacked/$name
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir" "$res/$name"
+    mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$classes" || case $? in 1|11) ;; *) exit 1 ;; esac; fi
+    done
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+      mkdir -p "$res/$name"
+      cp -r "$dir/res" "$res/$name/"
+      # aapt v1 knows neither API 30+ qualifiers nor the aapt2-only forms below.
+      find "$res/$name/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\b.*' -exec rm -rf {} +
+      find "$res/$name/res" -name '*.xml' -path '*/values*' -print0 | xargs -0r perl -0pi -e '
+        s{<attr format="[^"]*" name="(android:[^"]*)"\s*/>}{<attr name="$1"/>}g;
+        s{<attr name="(android:[^"]*)" format="[^"]*"\s*/>}{<attr name="$1"/>}g;
+        s{<attr name="android:(lStar|fontVariationSettings|ttcIndex)"\s*/>}{}g;
+        s{<item name="android:(lStar)">[^<]*</item>}{}g;
+        s{<id name="([^"]*)"\s*/>}{<item type="id" name="$1"/>}g;
+        s{<macro [^>]*>[^<]*</macro>}{}g;
+      '
+      find "$res/$name/res" -name '*.xml' ! -path '*/values*' -print0 | xargs -0r perl -pi -e 's{"\@id/}{"\@+id/}g'
+    fi
+  fi
+  if [ -d "$res/$name/res" ]; then
+    resdirs+=(-S "$res/$name/res")
+    packages+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$dir/AndroidManifest.xml")")
+  fi
+done
+
+extra=$(IFS=:; echo "${packages[*]}")
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" "${assets[@]}" \
+  -I "$framework" -J "$target/app-src" -F "$target/resources.ap_" --extra-packages "$extra"
+
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=ai.chat.appx
+EOF
+if [ -d src/main/assets ]; then
+  echo "android_merged_assets=$PWD/src/main/assets" >> "$target/test-classes/com/android/tools/test_config.properties"
+fi
