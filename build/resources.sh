@@ -49,6 +49,22 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" "${assets[@]}" \
   -I "$framework" -J "$target/app-src" -F "$target/resources.ap_" --extra-packages "$extra"
 
+# The API 29 framework has no android:lStar, so aapt left it out of ColorStateListItem; androidx.core reads
+# it (R.styleable.ColorStateListItem_android_lStar): put it back in its sorted place.
+find "$target/app-src" -name R.java -print0 | xargs -0 grep -l 'int\[\] ColorStateListItem = ' | xargs -r python3 -c '
+import re, sys
+for path in sys.argv[1:]:
+    text = open(path).read()
+    arr = re.search(r"int\[\] ColorStateListItem = \{([^}]*)\}", text)
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-f]+", arr.group(1))]
+    pos = sum(1 for i in ids if i < 0x0101055c)
+    ids.insert(pos, 0x0101055c)
+    text = text[:arr.start(1)] + " " + ", ".join("0x%08x" % i for i in ids) + " " + text[arr.end(1):]
+    text = re.sub(r"(int ColorStateListItem_\w+ = )(\d+);", lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= pos)) + ";", text)
+    text = text.replace("int[] ColorStateListItem = ", "int ColorStateListItem_android_lStar = %d;\n        public static final int[] ColorStateListItem = " % pos, 1)
+    open(path, "w").write(text)
+'
+
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

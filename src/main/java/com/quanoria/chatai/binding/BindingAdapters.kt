@@ -39,7 +39,8 @@ import com.quanoria.chatai.ui.store.StoreItemType
 import com.quanoria.chatai.ui.store.viewobjects.StoreItemVO
 import com.quanoria.chatai.util.AppConstants
 import com.quanoria.chatai.util.extensions.toDisplayName
-import com.quanoria.chatai.util.extensions.toDisplayText
+import com.quanoria.chatai.util.extensions.getInitials
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import io.noties.markwon.Markwon
 import kotlin.math.abs
 import kotlin.math.log10
@@ -83,9 +84,9 @@ object BindingAdapters {
         mtvPlanType.run {
             val context = context
             if (isProUser) {
-                TextViewCompat.o(this, R.style.MorePlanProTextStyle)
+                TextViewCompat.setTextAppearance(this, R.style.MorePlanProTextStyle)
                 text = context.getString(R.string.pro_text).uppercase()
-                ResourcesCompat.e(
+                ResourcesCompat.getDrawable(
                     context.resources, R.drawable.ic_more_pro_plan_star, null
                 )?.also { drawableStart ->
                     drawableStart.setTint(
@@ -97,7 +98,7 @@ object BindingAdapters {
                     setCompoundDrawablesWithIntrinsicBounds(drawableStart, null, null, null)
                 }
             } else {
-                TextViewCompat.o(this, R.style.MorePlanFreeTextStyle)
+                TextViewCompat.setTextAppearance(this, R.style.MorePlanFreeTextStyle)
                 text = context.getString(R.string.free_text).uppercase()
             }
         }
@@ -114,10 +115,10 @@ object BindingAdapters {
         mtvPlanTypeInfo.run {
             val context = context
             text = if (isProUser) {
-                TextViewCompat.o(this, R.style.MorePlanProYourPlanTextStyle)
+                TextViewCompat.setTextAppearance(this, R.style.MorePlanProYourPlanTextStyle)
                 context.getString(R.string.your_plan_text)
             } else {
-                TextViewCompat.o(this, R.style.MorePlanCreditTextStyle)
+                TextViewCompat.setTextAppearance(this, R.style.MorePlanCreditTextStyle)
                 context.getString(R.string.credit_text).format(
                     creditValue
                 )
@@ -132,9 +133,9 @@ object BindingAdapters {
         mtvPlanType.run {
             val context = context
             if (isProUser) {
-                TextViewCompat.o(this, R.style.SideMenuPlanProTextStyle)
+                TextViewCompat.setTextAppearance(this, R.style.SideMenuPlanProTextStyle)
                 text = context.getString(R.string.pro_text).uppercase()
-                ResourcesCompat.e(
+                ResourcesCompat.getDrawable(
                     context.resources, R.drawable.ic_more_pro_plan_star, null
                 )?.also { drawableStart ->
                     drawableStart.setTint(
@@ -146,7 +147,7 @@ object BindingAdapters {
                     setCompoundDrawablesWithIntrinsicBounds(null, null, drawableStart, null)
                 }
             } else {
-                TextViewCompat.o(this, R.style.SideMenuPlanFreeTextStyle)
+                TextViewCompat.setTextAppearance(this, R.style.SideMenuPlanFreeTextStyle)
                 text = context.getString(R.string.free_text)
             }
         }
@@ -210,7 +211,7 @@ object BindingAdapters {
         storageLink: String?
     ) {
         val requestAsLoad = if (storageLink != null) {
-            Glide.with(shapeableImageView.context).load(storageLink).e()
+            Glide.with(shapeableImageView.context).load(storageLink).fitCenter()
         } else {
             Glide.with(shapeableImageView.context).load(resourceId)
         }
@@ -243,18 +244,18 @@ object BindingAdapters {
     @BindingAdapter("loadThumbnailImage")
     fun loadThumbnailImage(imageView: ImageView, link: String?) {
         val thumbnail =
-            Glide.with(imageView.context).c()
+            Glide.with(imageView.context).asDrawable()
                 .sizeMultiplier(0.33f)
-        Glide.with(imageView.context).load(link).I0(
+        Glide.with(imageView.context).load(link).thumbnail(
             thumbnail
-        ).d().into(imageView)
+        ).centerCrop().into(imageView)
     }
 
     @JvmStatic
     @BindingAdapter("contractImageUri")
     fun loadAppLinkImage(imageView: ImageView, appLink: String) {
         Glide.with(imageView.context).load(appLink.toUri())
-            .d().into(imageView)
+            .centerCrop().into(imageView)
     }
 
     @JvmStatic
@@ -320,7 +321,7 @@ object BindingAdapters {
     ) {
         if (data.botPhoto?.let {
                 Glide.with(imageView.context).load(it)
-                    .d().apply(RequestOptions.l0()).into(imageView)
+                    .centerCrop().apply(RequestOptions.circleCropTransform()).into(imageView)
             } == null) {
             data.botPhotoRes?.let {
                 Glide.with(imageView.context).load(it).into(imageView)
@@ -361,11 +362,11 @@ object BindingAdapters {
         textView.text = when (conversationItemVO.conversationTextType) {
             is ConversationTextType.Answer ->
                 conversationItemVO.conversationAIAssistantVO?.assistantName
-                    ?: textView.context.getString(conversationItemVO.conversationV2TitleText)
+                    ?: textView.context.getString(conversationItemVO.getConversationV2TitleText())
 
             ConversationTextType.Question ->
                 conversationItemVO.loginFullUserName?.toDisplayName()
-                    ?: textView.context.getString(conversationItemVO.conversationV2TitleText)
+                    ?: textView.context.getString(conversationItemVO.getConversationV2TitleText())
         }
     }
 
@@ -377,7 +378,7 @@ object BindingAdapters {
     ) {
         textView.text =
             conversationUpgradeToPro.conversationAIAssistantVO?.assistantName ?: textView.context.getString(
-                conversationUpgradeToPro.titleText
+                conversationUpgradeToPro.getTitleText()
             )
     }
 
@@ -389,7 +390,7 @@ object BindingAdapters {
     ) {
         textView.text =
             conversationUpgradeToPro.conversationAIAssistantVO?.assistantName ?: textView.context.getString(
-                conversationUpgradeToPro.titleText
+                conversationUpgradeToPro.getTitleText()
             )
     }
 
@@ -401,7 +402,7 @@ object BindingAdapters {
     ) {
         setTextOrHide(
             textView,
-            loginUserName?.toDisplayText()
+            loginUserName?.getInitials()
         )
     }
 
@@ -450,7 +451,7 @@ object BindingAdapters {
         imageView: ShapeableImageView,
         conversationItemVO: ConversationItem.ConversationItemVO
     ) {
-        loadImageFromUri(imageView, conversationItemVO.iconV2Res)
+        loadImageFromUri(imageView, conversationItemVO.getIconV2Res())
     }
 
     @JvmStatic
@@ -460,7 +461,7 @@ object BindingAdapters {
         data: ConversationItem.ConversationItemVO
     ) {
         data.likeDislikeData?.let {
-            view.setLikeDislikeState(it.state)
+            view.setLikeDislikeState(it.likeDislikeState)
         }
     }
 
@@ -479,7 +480,7 @@ object BindingAdapters {
         if (imageUriResourceId != null)
             Glide.with(shapeableImageView.context).load(imageUriResourceId)
                 .apply(
-                    RequestOptions.l0()
+                    RequestOptions.circleCropTransform()
                 )
                 .into(shapeableImageView)
     }
@@ -498,7 +499,7 @@ object BindingAdapters {
     ) {
         if (imageUrl != null) Glide.with(shapeableImageView.context).load(imageUrl)
             .apply(
-                RequestOptions.l0()
+                RequestOptions.circleCropTransform()
             )
             .into(shapeableImageView)
     }
@@ -515,7 +516,7 @@ object BindingAdapters {
     ) {
         lottieView.setAnimation(data.lottieRaw)
         lottieView.setRepeatCount(data.repeatCount)
-        lottieView.s()
+        lottieView.playAnimation()
     }
 
     @JvmStatic
@@ -787,7 +788,7 @@ object BindingAdapters {
         constraintLayout.setBackgroundColor(
             ContextCompat.getColor(
                 constraintLayout.context,
-                conversationItemVO.backgroundColorRes
+                conversationItemVO.getBackgroundColorRes()
             )
         )
     }
@@ -809,7 +810,7 @@ object BindingAdapters {
         constraintLayout.setBackgroundColor(
             ContextCompat.getColor(
                 constraintLayout.context,
-                conversationItemVO.backgroundV2ColorRes
+                conversationItemVO.getBackgroundV2ColorRes()
             )
         )
     }
@@ -823,5 +824,35 @@ object BindingAdapters {
             R.string.enable_free_trial_text
         }
         materialTextView.text = materialTextView.context.getString(textRes)
+    }
+
+    @JvmStatic
+    @BindingAdapter("planSelected")
+    fun setPlanSelected(button: MaterialButton, isSelected: Boolean) {
+        button.isSelected = isSelected
+        if (isSelected) {
+            button.setStrokeColorResource(R.color.colorAccent)
+            button.setStrokeWidthResource(R.dimen.two_pixel)
+        } else {
+            button.setStrokeColorResource(R.color.paywall_product_border_color)
+            button.setStrokeWidthResource(R.dimen.one_pixel)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("textSelected")
+    fun setTextSelected(textView: TextView, isSelected: Boolean) {
+        textView.isSelected = isSelected
+        textView.alpha = if (isSelected) 1f else 0.6f
+    }
+
+    @JvmStatic
+    @BindingAdapter("darkThemeIndicator")
+    fun setDarkThemeIndicator(indicator: DotsIndicator, isDarkTheme: Boolean) {
+        val context = indicator.context
+        indicator.selectedDotColor =
+            ContextCompat.getColor(context, if (isDarkTheme) R.color.white else R.color.black)
+        indicator.dotsColor =
+            ContextCompat.getColor(context, if (isDarkTheme) R.color.white_40 else R.color.black_40)
     }
 }

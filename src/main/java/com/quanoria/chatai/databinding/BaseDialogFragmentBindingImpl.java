@@ -47,8 +47,8 @@ public class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBinding  {
         this.mDirtyFlags = -1L;
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.mtvTitle.setTag(null);
+        this.mtvInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,10 +120,10 @@ public class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBinding  {
         java.lang.CharSequence title = this.title;
         java.lang.CharSequence description = this.description;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvInfo, description);
         }
     }
 }

@@ -36,6 +36,10 @@ public abstract class BaseReviewDialogFragmentBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setReviewDialog(@Nullable ReviewDialogVO reviewDialog);
+    @Nullable
+    public ReviewDialogVO getReviewDialog() {
+        return reviewDialog;
+    }
 
     @NonNull
     public static BaseReviewDialogFragmentBinding bind(@NonNull View view) {

@@ -30,6 +30,10 @@ public abstract class BaseTextInfoDialogFragmentBinding extends ViewDataBinding 
         this.infoText = infoText;
     }
     public abstract void setText(@Nullable String text);
+    @Nullable
+    public String getText() {
+        return text;
+    }
 
     @NonNull
     public static BaseTextInfoDialogFragmentBinding bind(@NonNull View view) {

@@ -3,6 +3,7 @@ package com.quanoria.chatai.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,11 @@ public abstract class ChatBotModelIntroductionBottomSheetDialogFragmentBinding e
     }
 
     public abstract void setData(BaseChatBotModelIntroductionBottomSheetDataVO data);
+
+    @Nullable
+    public BaseChatBotModelIntroductionBottomSheetDataVO getData() {
+        return mData;
+    }
 
     public static ChatBotModelIntroductionBottomSheetDialogFragmentBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -82,6 +82,18 @@ public class ChatBotModelIntroductionBottomSheetDialogFragmentBindingImpl extend
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.bottomSheetData == variableId) {
+            setData((BaseChatBotModelIntroductionBottomSheetDataVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

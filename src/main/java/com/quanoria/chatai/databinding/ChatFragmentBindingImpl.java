@@ -130,6 +130,27 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isMicEnabled == variableId) {
+            setFirstBoolean((Boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isOCREnabled == variableId) {
+            setSecondBoolean((Boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isUserPremium == variableId) {
+            setFlag((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.loginUserName == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

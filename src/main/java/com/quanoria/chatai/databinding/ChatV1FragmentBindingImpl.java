@@ -124,6 +124,18 @@ public class ChatV1FragmentBindingImpl extends ChatV1FragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isUserPremium == variableId) {
+            setIsExpanded((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -170,14 +182,14 @@ public class ChatV1FragmentBindingImpl extends ChatV1FragmentBinding {
 
         if ((dirtyFlags & 0x22L) != 0) {
             this.ivBotAvatar.setVisibility(isUserMessageVisibleIvBotAvatar);
-            com.quanoria.chatai.binding.BindingAdapters.setPaddingEnd(this.ivMyBotsBackground, isUserMessageIvMyBotsBackgroundDimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.ivMyBotsBackground, isUserMessageIvMyBotsBackgroundDimension);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.ivMyBotsBackground.setVisibility(isBotMessageIvMyBotsBackgroundAndroidVisibleVISIBLEIvMyBotsBackgroundAndroidVisibleGONE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.quanoria.chatai.binding.BindingAdapters.loadImage(this.ivMyBotsIcon, text);
-            com.quanoria.chatai.binding.BindingAdapters.bindText(this.mtvSubtitle, text);
+            com.quanoria.chatai.binding.BindingAdapters.loadImageFromUrl(this.ivMyBotsIcon, text);
+            com.quanoria.chatai.binding.BindingAdapters.setTextOrHide(this.mtvSubtitle, text);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.mtvTitle.setVisibility(isIsExpandedMtvTitleAndroidVisibleGONEMtvTitleAndroidVisibleVISIBLE);

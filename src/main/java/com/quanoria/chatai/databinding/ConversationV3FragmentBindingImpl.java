@@ -174,6 +174,119 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isExtendedChatVisible == variableId) {
+            setShowInputBar((Boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.promptText == variableId) {
+            setInputHint((String) variable);
+        }
+        else if (com.quanoria.chatai.BR.fileInputVO == variableId) {
+            setFileInputVO((com.quanoria.chatai.ui.conversation.ConversationFileInputVO) variable);
+        }
+        else if (com.quanoria.chatai.BR.isStopGeneratingVisible == variableId) {
+            setShowProgress((Boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.expandEditBox == variableId) {
+            setShowStartIcon((Boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.canUserSentMessage == variableId) {
+            setShowFileBlocker((Boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isMicEnabled == variableId) {
+            setShowMic((Boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isSpeechRecognizerActivated == variableId) {
+            setSpeechToggled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setShowInputBar(@androidx.annotation.Nullable Boolean ShowInputBar) {
+        this.mShowInputBar = ShowInputBar;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.isExtendedChatVisible);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setInputHint(@androidx.annotation.Nullable String InputHint) {
+        this.mInputHint = InputHint;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.promptText);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFileInputVO(@androidx.annotation.Nullable com.quanoria.chatai.ui.conversation.ConversationFileInputVO FileInputVO) {
+        this.mFileInputVO = FileInputVO;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.fileInputVO);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowProgress(@androidx.annotation.Nullable Boolean ShowProgress) {
+        this.mShowProgress = ShowProgress;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.isStopGeneratingVisible);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowStartIcon(@androidx.annotation.Nullable Boolean ShowStartIcon) {
+        this.mShowStartIcon = ShowStartIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.expandEditBox);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowFileBlocker(@androidx.annotation.Nullable Boolean ShowFileBlocker) {
+        this.mShowFileBlocker = ShowFileBlocker;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.canUserSentMessage);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowMic(@androidx.annotation.Nullable Boolean ShowMic) {
+        this.mShowMic = ShowMic;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.isMicEnabled);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSpeechToggled(@androidx.annotation.Nullable Boolean SpeechToggled) {
+        this.mSpeechToggled = SpeechToggled;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.isSpeechRecognizerActivated);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -354,7 +467,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         boolean sendEnabled = sendEnabledFlags != 0 && fileBlockerShown ? noFileInputBlocker : false;
 
         if (speechFlags != 0) {
-            BindingAdapters.setToggled(this.speechToggleButton, speechToggledValue);
+            BindingAdapters.setSpeechToggleIcon(this.speechToggleButton, speechToggledValue);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             this.clProgressContainer.setVisibility(progressVisibility);
@@ -366,7 +479,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
             BindingAdapters.setVisibleOrInvisible(this.pbFileProgress, uriLoadPending);
             BindingAdapters.setVisibleOrGone(this.ivFileErrorIcon, fileInputError);
             this.ivFileThumbnail.setVisibility(fileSectionVisibility);
-            BindingAdapters.loadImage(this.ivFileThumbnail, fileInputUri);
+            BindingAdapters.loadImageFromUrl(this.ivFileThumbnail, fileInputUri);
             this.ivFileClose.setVisibility(closeButtonVisibility);
             ViewBindingAdapter.setBackground(this.ivFileThumbnailOverlay, fileInputStatusBackground);
             BindingAdapters.setVisibleOrInvisible(this.ivFileThumbnailOverlay, sectionLoadPending);

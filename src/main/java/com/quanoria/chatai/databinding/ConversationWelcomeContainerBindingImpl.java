@@ -69,6 +69,18 @@ public class ConversationWelcomeContainerBindingImpl extends ConversationWelcome
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.botData == variableId) {
+            setData((ConversationWelcomeContainerBotData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -101,10 +113,10 @@ public class ConversationWelcomeContainerBindingImpl extends ConversationWelcome
                     dataBotInfo = data.getBotInfo();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setBotImage(this.ivBotAvatar, data);
+            BindingAdapters.loadBotImage(this.ivBotAvatar, data);
             this.mtvBotExpand.setText(dataExpandText);
             TextViewBindingAdapter.setText(this.mtvBotInfo, dataBotInfo);
-            BindingAdapters.setBotDetails(this.mtvBotDetails, data);
+            BindingAdapters.bindBotIntro(this.mtvBotDetails, data);
             TextViewBindingAdapter.setText(this.mtvBotTitle, dataBotTitle);
         }
     }

@@ -101,10 +101,10 @@ public abstract class HowItWorksFragmentBinding extends ViewDataBinding {
   }
 
   public static HowItWorksFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static HowItWorksFragmentBinding bind(View view, Object component) {
-    return (HowItWorksFragmentBinding) ViewDataBinding.j(component, view, ai.chat.appx.R.layout.how_it_works_fragment);
+    return (HowItWorksFragmentBinding) ViewDataBinding.bind(component, view, ai.chat.appx.R.layout.how_it_works_fragment);
   }
 }

@@ -32,10 +32,10 @@ public abstract class ImagePreviewFragmentBinding extends ViewDataBinding {
   }
 
   public static ImagePreviewFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ImagePreviewFragmentBinding bind(View view, Object component) {
-    return (ImagePreviewFragmentBinding) ViewDataBinding.j(component, view, ai.chat.appx.R.layout.image_preview_fragment);
+    return (ImagePreviewFragmentBinding) ViewDataBinding.bind(component, view, ai.chat.appx.R.layout.image_preview_fragment);
   }
 }

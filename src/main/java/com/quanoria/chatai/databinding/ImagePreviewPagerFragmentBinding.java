@@ -26,11 +26,11 @@ public abstract class ImagePreviewPagerFragmentBinding extends ViewDataBinding {
   public abstract void setText(String Text);
 
   public static ImagePreviewPagerFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ImagePreviewPagerFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ImagePreviewPagerFragmentBinding) ViewDataBinding.z(inflater, ai.chat.appx.R.layout.image_preview_pager_fragment, null, false, component);
+    return (ImagePreviewPagerFragmentBinding) ViewDataBinding.inflateInternal(inflater, ai.chat.appx.R.layout.image_preview_pager_fragment, null, false, component);
   }
 }

@@ -44,10 +44,10 @@ public abstract class InviteFriendsFragmentBinding extends ViewDataBinding {
   }
 
   public static InviteFriendsFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static InviteFriendsFragmentBinding bind(View view, Object component) {
-    return (InviteFriendsFragmentBinding) ViewDataBinding.j(component, view, ai.chat.appx.R.layout.invite_friends_fragment);
+    return (InviteFriendsFragmentBinding) ViewDataBinding.bind(component, view, ai.chat.appx.R.layout.invite_friends_fragment);
   }
 }

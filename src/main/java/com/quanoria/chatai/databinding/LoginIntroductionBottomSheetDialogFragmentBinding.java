@@ -67,12 +67,12 @@ public abstract class LoginIntroductionBottomSheetDialogFragmentBinding extends 
   }
 
   public static LoginIntroductionBottomSheetDialogFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static LoginIntroductionBottomSheetDialogFragmentBinding bind(View view,
       Object component) {
-    return (LoginIntroductionBottomSheetDialogFragmentBinding) ViewDataBinding.j(component, view,
+    return (LoginIntroductionBottomSheetDialogFragmentBinding) ViewDataBinding.bind(component, view,
         ai.chat.appx.R.layout.login_introduction_bottom_sheet_dialog_fragment);
   }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import ai.chat.appx.R;
-import com.quanoria.chatai.binding.AppBindingAdapters;
 import com.quanoria.chatai.binding.BindingAdapters;
 import com.quanoria.chatai.ui.onboarding.OnboardingVO;
 
@@ -149,7 +148,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding  {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(rootLayoutBackgroundColor));
-        AppBindingAdapters.setDarkThemeIndicator(this.pageIndicator, darkTheme);
+        BindingAdapters.setDarkThemeIndicator(this.pageIndicator, darkTheme);
     }
   }
   // dirty flag

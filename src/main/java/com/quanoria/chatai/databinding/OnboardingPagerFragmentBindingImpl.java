@@ -148,8 +148,8 @@ public class OnboardingPagerFragmentBindingImpl extends OnboardingPagerFragmentB
 
 
         if(media != null) {
-            mediaTitleText = media.getTitleText();
-            mediaInfoText = media.getInfoText();
+            mediaTitleText = media.getTutorialTitle();
+            mediaInfoText = media.getTutorialInfo();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

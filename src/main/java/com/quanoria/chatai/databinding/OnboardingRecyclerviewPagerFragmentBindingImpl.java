@@ -150,8 +150,8 @@ public class OnboardingRecyclerviewPagerFragmentBindingImpl extends OnboardingRe
 
 
         if(vo != null) {
-            voTitleText = vo.getTitleText();
-            voInfoText = vo.getInfoText();
+            voTitleText = vo.getTutorialTitle();
+            voInfoText = vo.getTutorialInfo();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -22,8 +22,8 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
     private InverseBindingListener termsandSubscriptionscheckboxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean termsandSubscriptionscheckboxandroidChecked = rbFirstPlan.isChecked();
-            boolean termsandSubscriptionscheckboxTOselectedApplicationLevel = PaywallAiAssistantFragmentBindingImpl.this.selected;
+            boolean termsandSubscriptionscheckboxandroidChecked = monthlyRadio.isChecked();
+            boolean termsandSubscriptionscheckboxTOselectedApplicationLevel = PaywallAiAssistantFragmentBindingImpl.this.mSelected;
             if (PaywallAiAssistantFragmentBindingImpl.this != null) {
                 PaywallAiAssistantFragmentBindingImpl.this.setSelected(termsandSubscriptionscheckboxandroidChecked);
             }
@@ -92,13 +92,13 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
                 , (android.view.View) bindings[12]
                 , (android.view.View) bindings[15]
                 );
-        this.btnFirstOption.setTag(null);
-        this.btnSecondOption.setTag(null);
+        this.yearlyButton.setTag(null);
+        this.continueButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rbFirstPlan.setTag(null);
-        this.rbSecondPlan.setTag(null);
-        setContainedBinding(mContainerProgressBar);
+        this.monthlyRadio.setTag(null);
+        this.yearlyRadio.setTag(null);
+        setContainedBinding(progressBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        mContainerProgressBar.invalidateAll();
+        progressBar.invalidateAll();
 
         requestRebind();
     }
@@ -120,7 +120,7 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
                 return true;
             }
         }
-        if (mContainerProgressBar.hasPendingBindings()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
 
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,6 +136,18 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -162,22 +174,22 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Selected = this.selected;
+        boolean Selected = this.mSelected;
         boolean termsandSubscriptionscheckboxTOselectedFalse = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
             termsandSubscriptionscheckboxTOselectedFalse = !Selected;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.quanoria.chatai.binding.BindingAdapters.setAiAssistantPlanSelected(this.btnFirstOption, Selected);
-            com.quanoria.chatai.binding.BindingAdapters.setAiAssistantPlanSelected(this.btnSecondOption, termsandSubscriptionscheckboxTOselectedFalse);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, Selected);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, termsandSubscriptionscheckboxTOselectedFalse);
+            com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.yearlyButton, Selected);
+            com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.continueButton, termsandSubscriptionscheckboxTOselectedFalse);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.monthlyRadio, Selected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yearlyRadio, termsandSubscriptionscheckboxTOselectedFalse);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbFirstPlan, null, termsandSubscriptionscheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.monthlyRadio, null, termsandSubscriptionscheckboxandroidCheckedAttrChanged);
         }
-        ViewDataBinding.executeBindingsOn(mContainerProgressBar);
+        ViewDataBinding.executeBindingsOn(progressBar);
     }
 
 }

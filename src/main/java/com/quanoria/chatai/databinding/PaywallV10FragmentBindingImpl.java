@@ -61,14 +61,14 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
     private InverseBindingListener inverseCheckListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of planSelected is rbFirstProduct.isChecked()
-            boolean callbackArg_0 = rbFirstProduct.isChecked();
+            // Inverse of planSelected is rbFirstPlan.isChecked()
+            boolean callbackArg_0 = rbFirstPlan.isChecked();
             PaywallV10FragmentBindingImpl binding = PaywallV10FragmentBindingImpl.this;
-            boolean planSelected = binding.planSelected;
+            boolean planSelected = binding.mSelectedPlan;
 
             if (binding != null) {
                 // invoke setter
-                binding.setPlanSelected(callbackArg_0);
+                binding.setSelectedPlan(callbackArg_0);
             }
         }
     };
@@ -114,17 +114,17 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
             , (android.view.View) bindings[24]
             , (android.view.View) bindings[18]
             );
-        this.btnFirstProduct.setTag(null);
-        this.btnSecondProduct.setTag(null);
+        this.btnFirstOption.setTag(null);
+        this.btnSecondOption.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rbFirstProduct.setTag(null);
-        this.rbSecondProduct.setTag(null);
-        this.mtvExpandedInfo.setTag(null);
-        this.mtvCollapsedInfo.setTag(null);
-        this.mtvTrial.setTag(null);
-        setContainedBinding(this.progressBar);
-        this.switchTrial.setTag(null);
+        this.rbFirstPlan.setTag(null);
+        this.rbSecondPlan.setTag(null);
+        this.mtvFirstPrice.setTag(null);
+        this.mtvSecondPrice.setTag(null);
+        this.mtvTitle.setTag(null);
+        setContainedBinding(this.progressBarBinding);
+        this.switchAutoRenew.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        progressBar.invalidateAll();
+        progressBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -145,10 +145,25 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
                 return true;
             }
         }
-        if (progressBar.hasPendingBindings()) {
+        if (progressBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setSelectedPlan((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -169,7 +184,18 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         return false;
     }
 
+    private boolean expanded;
+
     @Override
+    public void setSecondPlanSelected(boolean SecondPlanSelected) {
+        this.mSecondPlanSelected = SecondPlanSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.quanoria.chatai.BR.isThirdProductSelected);
+        super.requestRebind();
+    }
+
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         synchronized(this) {
@@ -180,8 +206,8 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
     }
 
     @Override
-    public void setPlanSelected(boolean planSelected) {
-        this.planSelected = planSelected;
+    public void setSelectedPlan(boolean planSelected) {
+        this.mSelectedPlan = planSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -198,7 +224,7 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         }
         // localize variables for thread safety
         // planSelected
-        boolean planSelected = this.planSelected;
+        boolean planSelected = this.mSelectedPlan;
         // expanded
         boolean expanded = this.expanded;
         // !planSelected
@@ -220,21 +246,21 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setButtonSelected(this.btnFirstProduct, planSelected);
-            BindingAdapters.setButtonSelected(this.btnSecondProduct, planSelectedFalse);
-            CompoundButtonBindingAdapter.setChecked(this.rbFirstProduct, planSelected);
-            CompoundButtonBindingAdapter.setChecked(this.rbSecondProduct, planSelectedFalse);
-            BindingAdapters.setTextSelected(this.mtvTrial, planSelectedFalse);
-            CompoundButtonBindingAdapter.setChecked(this.switchTrial, planSelectedFalse);
+            BindingAdapters.setPlanSelected(this.btnFirstOption, planSelected);
+            BindingAdapters.setPlanSelected(this.btnSecondOption, planSelectedFalse);
+            CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, planSelected);
+            CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, planSelectedFalse);
+            BindingAdapters.setTextSelected(this.mtvTitle, planSelectedFalse);
+            CompoundButtonBindingAdapter.setChecked(this.switchAutoRenew, planSelectedFalse);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.rbFirstProduct, (CompoundButton.OnCheckedChangeListener)null, inverseCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.rbFirstPlan, (CompoundButton.OnCheckedChangeListener)null, inverseCheckListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mtvExpandedInfo.setVisibility(expandedViewVISIBLEViewGONE);
-            this.mtvCollapsedInfo.setVisibility(expandedViewINVISIBLEViewVISIBLE);
+            this.mtvFirstPrice.setVisibility(expandedViewVISIBLEViewGONE);
+            this.mtvSecondProductDuration.setVisibility(expandedViewINVISIBLEViewVISIBLE);
         }
-        ViewDataBinding.executeBindingsOn(progressBar);
+        ViewDataBinding.executeBindingsOn(progressBarBinding);
     }
 
 }

@@ -152,6 +152,21 @@ public class PaywallV11FragmentBindingImpl extends PaywallV11FragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setPlanSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
@@ -220,8 +235,8 @@ public class PaywallV11FragmentBindingImpl extends PaywallV11FragmentBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setButtonSelected(this.btnFirstProduct, planSelected);
-            BindingAdapters.setButtonSelected(this.btnSecondProduct, planSelectedFalse);
+            BindingAdapters.setPlanSelected(this.btnFirstProduct, planSelected);
+            BindingAdapters.setPlanSelected(this.btnSecondProduct, planSelectedFalse);
             CompoundButtonBindingAdapter.setChecked(this.rbFirstProduct, planSelected);
             CompoundButtonBindingAdapter.setChecked(this.rbSecondProduct, planSelectedFalse);
             BindingAdapters.setTextSelected(this.mtvTrial, planSelectedFalse);

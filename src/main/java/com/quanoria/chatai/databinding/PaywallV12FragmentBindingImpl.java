@@ -111,15 +111,15 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding {
                 (SwitchCompat) bindings[2],
                 (View) bindings[16]
         );
-        this.btnFirstPlanToggle.setTag(null);
-        this.btnSecondPlanToggle.setTag(null);
+        this.rButton.setTag(null);
+        this.termsButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.firstPlanRadio.setTag(null);
         this.secondPlanRadio.setTag(null);
-        this.firstLabel.setTag(null);
-        this.sixthLabel.setTag(null);
-        this.sixteenthLabel.setTag(null);
+        this.uiFirstLabel.setTag(null);
+        this.uiSixthLabel.setTag(null);
+        this.uiSixteenthLabel.setTag(null);
         setContainedBinding(this.progressBar);
         this.trialSwitch.setTag(null);
         setRootTag(root);
@@ -146,6 +146,21 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setPlanSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -217,19 +232,19 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding {
                 expandedInversedComputedValue = 0;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                BindingAdapters.setPlanButtonSelected(this.btnFirstPlanToggle, planSelected);
-                BindingAdapters.setPlanButtonSelected(this.btnSecondPlanToggle, planSelectedComputedValue);
+                BindingAdapters.setPlanSelected(this.rButton, planSelected);
+                BindingAdapters.setPlanSelected(this.termsButton, planSelectedComputedValue);
                 CompoundButtonBindingAdapter.setChecked(this.firstPlanRadio, planSelected);
                 CompoundButtonBindingAdapter.setChecked(this.secondPlanRadio, planSelectedComputedValue);
-                BindingAdapters.setTextHighlighted(this.sixteenthLabel, planSelectedComputedValue);
+                BindingAdapters.setTextSelected(this.uiSixteenthLabel, planSelectedComputedValue);
                 CompoundButtonBindingAdapter.setChecked(this.trialSwitch, planSelectedComputedValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 CompoundButtonBindingAdapter.setListeners(this.firstPlanRadio, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                this.firstLabel.setVisibility(expandedComputedValue);
-                this.sixthLabel.setVisibility(expandedInversedComputedValue);
+                this.uiFirstLabel.setVisibility(expandedComputedValue);
+                this.uiSixthLabel.setVisibility(expandedInversedComputedValue);
         }
         ViewDataBinding.executeBindingsOn(progressBar);
     }

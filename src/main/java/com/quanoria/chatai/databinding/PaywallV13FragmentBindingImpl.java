@@ -149,6 +149,21 @@ public class PaywallV13FragmentBindingImpl extends PaywallV13FragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setTrialVisible((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setFirstPlanChecked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -217,11 +232,11 @@ public class PaywallV13FragmentBindingImpl extends PaywallV13FragmentBinding {
                 trialVisibleComputedValue1 = 0;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                BindingAdapters.setPlanButtonChecked(this.btnFirstPlanToggle, firstPlanChecked);
-                BindingAdapters.setPlanButtonChecked(this.btnSecondPlanToggle, notFirstPlan);
+                BindingAdapters.setPlanSelected(this.btnFirstPlanToggle, firstPlanChecked);
+                BindingAdapters.setPlanSelected(this.btnSecondPlanToggle, notFirstPlan);
                 CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, firstPlanChecked);
                 CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, notFirstPlan);
-                BindingAdapters.setTextHighlighted(this.mtvLoadingHint, notFirstPlan);
+                BindingAdapters.setTextSelected(this.mtvLoadingHint, notFirstPlan);
                 CompoundButtonBindingAdapter.setChecked(this.switchTrialEnabled, notFirstPlan);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -129,6 +129,21 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setTrialVisible((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setFirstPlanChecked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -199,8 +214,8 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding  {
             trialVisibleViewINVISIBLEViewVISIBLE = ((trialVisible) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.quanoria.chatai.binding.BindingAdapters.setButtonSelected(this.btnFirstPlanToggle, firstPlanChecked);
-            com.quanoria.chatai.binding.BindingAdapters.setButtonSelected(this.btnSecondPlanToggle, firstPlanCheckedRbSecondPlanAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);
+            com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.btnFirstPlanToggle, firstPlanChecked);
+            com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.btnSecondPlanToggle, firstPlanCheckedRbSecondPlanAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, firstPlanChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, firstPlanCheckedRbSecondPlanAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);
             com.quanoria.chatai.binding.BindingAdapters.setTextSelected(this.mtvLoadingHint, firstPlanCheckedRbSecondPlanAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);

@@ -129,6 +129,21 @@ public class PaywallV15FragmentBindingImpl extends PaywallV15FragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setTrialEnabled((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -199,8 +214,8 @@ public class PaywallV15FragmentBindingImpl extends PaywallV15FragmentBinding  {
             trialEnabledViewINVISIBLEViewVISIBLE = ((trialEnabled) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.quanoria.chatai.binding.BindingAdapters.setButtonSelected(this.firstPlanCard, selected);
-            com.quanoria.chatai.binding.BindingAdapters.setButtonSelected(this.secondPlanCard, selectedRbSecondPlanCardAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);
+            com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.firstPlanCard, selected);
+            com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.secondPlanCard, selectedRbSecondPlanCardAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstPlanRadio, selected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondPlanRadio, selectedRbSecondPlanCardAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);
             com.quanoria.chatai.binding.BindingAdapters.setTextSelected(this.footerText, selectedRbSecondPlanCardAndroidxDatabindingAdaptersCompoundButtonBindingAdapterIsChecked);

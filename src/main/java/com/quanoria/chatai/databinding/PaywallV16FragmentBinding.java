@@ -59,7 +59,7 @@ public abstract class PaywallV16FragmentBinding extends androidx.databinding.Vie
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView featuresList;
     @NonNull
-    public final com.google.android.material.materialswitch.MaterialSwitch renewSwitch;
+    public final com.google.android.material.switchmaterial.SwitchMaterial renewSwitch;
     @NonNull
     public final android.view.View trialView;
     protected boolean autoRenew;
@@ -93,7 +93,7 @@ public abstract class PaywallV16FragmentBinding extends androidx.databinding.Vie
         , com.google.android.material.textview.MaterialTextView termsText
         , com.quanoria.chatai.databinding.CommonProgressbarUiBinding progressBar
         , androidx.recyclerview.widget.RecyclerView featuresList
-        , com.google.android.material.materialswitch.MaterialSwitch renewSwitch
+        , com.google.android.material.switchmaterial.SwitchMaterial renewSwitch
         , android.view.View trialView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -131,6 +131,9 @@ public abstract class PaywallV16FragmentBinding extends androidx.databinding.Vie
         return autoRenew;
     }
     public abstract void setTrialEnabled(boolean trialEnabled);
+    public boolean getTrialEnabled() {
+        return trialEnabled;
+    }
     public boolean getSelected() {
         return selected;
     }

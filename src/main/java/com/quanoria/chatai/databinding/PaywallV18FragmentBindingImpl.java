@@ -44,7 +44,7 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
     private InverseBindingListener firstPlanRadioCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean status = firstPlanRadio.isChecked();
+            boolean status = mrbFirstProductV18.isChecked();
             PaywallV18FragmentBindingImpl binding = PaywallV18FragmentBindingImpl.this;
             boolean oldFirstPlanSelected = binding.mFirstPlanSelected;
             if (binding != null) {
@@ -89,19 +89,19 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.quanoria.chatai.databinding.CommonProgressbarUiBinding) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (com.google.android.material.materialswitch.MaterialSwitch) bindings[2]
+            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
             , (android.view.View) bindings[16]
             );
-        this.firstPlanButton.setTag(null);
-        this.secondPlanButton.setTag(null);
+        this.ibFirstProductV18.setTag(null);
+        this.ibSecondProductV18.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.firstPlanRadio.setTag(null);
-        this.secondPlanRadio.setTag(null);
-        this.firstPriceText.setTag(null);
-        this.subscribeText.setTag(null);
-        this.setContainedBinding(this.progressBar);
-        this.reminderSwitch.setTag(null);
+        this.mrbFirstProductV18.setTag(null);
+        this.mrbSecondProductV18.setTag(null);
+        this.mtvBadgeV18.setTag(null);
+        this.mtvTrialV18.setTag(null);
+        this.setContainedBinding(this.pbPaywallV18);
+        this.switchTrial.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,8 +121,26 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        progressBar.invalidateAll();
+        pbPaywallV18.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setShowBadge((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setFirstPlanSelected((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isThirdProductSelected == variableId) {
+            setSwitchOn((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -199,25 +217,25 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-                com.quanoria.chatai.binding.BindingAdapters.setPaywallV18ProductSelected(this.firstPlanButton, viewDataBindingFirstPlanSelected);
-                com.quanoria.chatai.binding.BindingAdapters.setPaywallV18ProductSelected(this.secondPlanButton, viewDataBindingFirstPlanSelectedBooleanFalse);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstPlanRadio, viewDataBindingFirstPlanSelected);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondPlanRadio, viewDataBindingFirstPlanSelectedBooleanFalse);
+                com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.ibFirstProductV18, viewDataBindingFirstPlanSelected);
+                com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.ibSecondProductV18, viewDataBindingFirstPlanSelectedBooleanFalse);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProductV18, viewDataBindingFirstPlanSelected);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProductV18, viewDataBindingFirstPlanSelectedBooleanFalse);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstPlanRadio, (android.widget.CompoundButton.OnCheckedChangeListener)null, firstPlanRadioCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProductV18, (android.widget.CompoundButton.OnCheckedChangeListener)null, firstPlanRadioCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.firstPriceText.setVisibility(viewVISIBLEViewGONE);
+            this.mtvBadgeV18.setVisibility(viewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                com.quanoria.chatai.binding.BindingAdapters.setFreeTrialText(this.subscribeText, viewDataBindingSwitchOn);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, viewDataBindingSwitchOn);
+                com.quanoria.chatai.binding.BindingAdapters.setFreeTrialText(this.mtvTrialV18, viewDataBindingSwitchOn);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchTrial, viewDataBindingSwitchOn);
         }
-        executeBindingsOn(progressBar);
+        executeBindingsOn(pbPaywallV18);
     }
 
     @Override
@@ -227,7 +245,7 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
                 return true;
             }
         }
-        if (progressBar.hasPendingBindings()) {
+        if (pbPaywallV18.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -123,6 +123,18 @@ public class PaywallV2FragmentBindingImpl extends PaywallV2FragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setAutoRenew((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -158,8 +170,8 @@ public class PaywallV2FragmentBindingImpl extends PaywallV2FragmentBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                com.quanoria.chatai.binding.BindingAdapters.setPaywallV2ProductSelected(this.btnFirstPlan, viewDataBindingAutoRenew);
-                com.quanoria.chatai.binding.BindingAdapters.setPaywallV2ProductSelected(this.btnSecondPlan, viewDataBindingAutoRenewBooleanFalseViewDataBindingAutoRenewBooleanTrue);
+                com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.btnFirstPlan, viewDataBindingAutoRenew);
+                com.quanoria.chatai.binding.BindingAdapters.setPlanSelected(this.btnSecondPlan, viewDataBindingAutoRenewBooleanFalseViewDataBindingAutoRenewBooleanTrue);
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, viewDataBindingAutoRenew);
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, viewDataBindingAutoRenewBooleanFalseViewDataBindingAutoRenewBooleanTrue);
         }

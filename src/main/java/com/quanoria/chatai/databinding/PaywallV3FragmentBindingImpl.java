@@ -53,7 +53,7 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         public void onChange() {
             boolean callbackArg_0 = rbFirstPlan.isChecked();
             PaywallV3FragmentBindingImpl binding = PaywallV3FragmentBindingImpl.this;
-            boolean autoRenew = binding.autoRenew;
+            boolean autoRenew = binding.mAutoRenew;
             if (binding != null) {
                 binding.setAutoRenew(callbackArg_0);
             }
@@ -105,7 +105,7 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         this.mboundView3.setTag(null);
         this.rbFirstPlan.setTag(null);
         this.rbSecondPlan.setTag(null);
-        setContainedBinding(progressbar);
+        setContainedBinding(progressBar);
         this.switchAutoRenew.setTag(null);
         setRootTag(view);
         this.invalidateAll();
@@ -115,10 +115,22 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        progressbar.invalidateAll();
+        progressBar.invalidateAll();
 
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setAutoRenew((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
@@ -138,7 +150,7 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
     }
     @Override
     public void setAutoRenew(boolean Autorenew) {
-        this.autoRenew = Autorenew;
+        this.mAutoRenew = Autorenew;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +167,7 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         boolean autoRenewValue = false;
         boolean notAutoRenew = false;
         int mboundView3Visibility = 0;
-        autoRenewValue = autoRenew;
+        autoRenewValue = mAutoRenew;
 
         if ((dirtyFlags & 0x6L) != 0) {
             if((dirtyFlags & 0x6L) != 0) {
@@ -172,8 +184,8 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.bindButtonState(this.btnSecondPlan, autoRenewValue);
-                BindingAdapters.bindButtonState(this.btnContinue, notAutoRenew);
+                BindingAdapters.setPlanSelected(this.btnSecondPlan, autoRenewValue);
+                BindingAdapters.setPlanSelected(this.btnContinue, notAutoRenew);
             this.mboundView3.setVisibility(mboundView3Visibility);
 
                 CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, autoRenewValue);
@@ -184,7 +196,7 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
 
                 CompoundButtonBindingAdapter.setListeners(this.rbFirstPlan, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
         }
-        ViewDataBinding.executeBindingsOn(this.progressbar);
+        ViewDataBinding.executeBindingsOn(this.progressBar);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -193,13 +205,13 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
                 return true;
             }
         }
-        if (progressbar.hasPendingBindings()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     /* dirty flags
-        0x1L: progressbar
+        0x1L: progressBar
         0x2L: autoRenew
         0x4L: initial binding
         0x8L: autoRenew is false

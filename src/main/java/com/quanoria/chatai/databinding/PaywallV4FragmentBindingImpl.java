@@ -122,6 +122,21 @@ public class PaywallV4FragmentBindingImpl extends PaywallV4FragmentBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setSecondSelected((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setFirstSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -196,7 +211,7 @@ public class PaywallV4FragmentBindingImpl extends PaywallV4FragmentBinding  {
 
                 CompoundButtonBindingAdapter.setChecked(this.rbFirst, productFirstSelected);
                 CompoundButtonBindingAdapter.setChecked(this.rbSecond, notFirstSelected);
-                BindingAdapters.bindTextState(this.mtvFooter, notFirstSelected);
+                BindingAdapters.setTextSelected(this.mtvFooter, notFirstSelected);
                 CompoundButtonBindingAdapter.setChecked(this.swAutoRenew, notFirstSelected);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -103,7 +103,7 @@ public class PaywallV5FragmentBindingImpl extends PaywallV5FragmentBinding  {
         this.rbFirst.setTag(null);
         this.rbSecond.setTag(null);
         this.mtvAccessTitle.setTag(null);
-        this.mtvFirstProductSubtitle.setTag(null);
+        this.mtvFirstProductDuration.setTag(null);
         this.mtvTrialText.setTag(null);
         this.setContainedBinding(progressBar);
         this.swAutoRenew.setTag(null);
@@ -130,6 +130,21 @@ public class PaywallV5FragmentBindingImpl extends PaywallV5FragmentBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setSecondSelected((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setFirstSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -210,7 +225,7 @@ public class PaywallV5FragmentBindingImpl extends PaywallV5FragmentBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mtvAccessTitle.setVisibility(mtvAccessTitleViewVISIBLEViewGONE);
-            this.mtvFirstProductSubtitle.setVisibility(mtvFirstProductSubtitleViewINVISIBLEViewVISIBLE);
+            this.mtvFirstProductDuration.setVisibility(mtvFirstProductSubtitleViewINVISIBLEViewVISIBLE);
         }
         ViewDataBinding.executeBindingsOn(progressBar);
     }

@@ -137,6 +137,21 @@ public class PaywallV8FragmentBindingImpl extends PaywallV8FragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+            setMonthlySelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :

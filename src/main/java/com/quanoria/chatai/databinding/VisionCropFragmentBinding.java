@@ -50,7 +50,7 @@ public abstract class VisionCropFragmentBinding extends androidx.databinding.Vie
   }
 
   public static VisionCropFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static VisionCropFragmentBinding bind(View view, Object component) {

@@ -33,7 +33,7 @@ public abstract class VoiceFragmentBinding extends androidx.databinding.ViewData
   }
 
   public static VoiceFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static VoiceFragmentBinding bind(View view, Object component) {

@@ -28,7 +28,7 @@ public abstract class WearOsInfoDialogFragmentBinding extends androidx.databindi
   }
 
   public static WearOsInfoDialogFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static WearOsInfoDialogFragmentBinding bind(View view, Object component) {

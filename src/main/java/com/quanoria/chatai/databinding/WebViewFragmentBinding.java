@@ -20,7 +20,7 @@ public abstract class WebViewFragmentBinding extends androidx.databinding.ViewDa
   }
 
   public static WebViewFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static WebViewFragmentBinding bind(View view, Object component) {

@@ -40,7 +40,7 @@ public abstract class WelcomeToNovaFragmentBinding extends androidx.databinding.
   }
 
   public static WelcomeToNovaFragmentBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static WelcomeToNovaFragmentBinding bind(View view, Object component) {

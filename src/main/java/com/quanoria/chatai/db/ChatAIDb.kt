@@ -15,19 +15,20 @@ import com.quanoria.chatai.db.entity.HistoryDetailEntity
 import com.quanoria.chatai.db.entity.HistoryDetailImageEntity
 import com.quanoria.chatai.db.entity.HistoryEntity
 import com.quanoria.chatai.db.entity.MyBotEntity
+import com.quanoria.chatai.util.Converters
 
 @Database(
     entities = [
         HistoryEntity::class,
         HistoryDetailEntity::class,
+        AssistantEntity::class,
         HistoryDetailImageEntity::class,
         HistoryDetailDocumentEntity::class,
-        AssistantEntity::class,
         MyBotEntity::class
     ],
-    version = 9
+    version = 17
 )
-@TypeConverters
+@TypeConverters(Converters::class)
 abstract class ChatAIDb : RoomDatabase() {
     abstract val historyDao: HistoryDao
     abstract val historyDetailDao: HistoryDetailDao

@@ -49,7 +49,7 @@ object NetworkModule {
             .create()
 
         return Retrofit.Builder()
-            .baseUrl(AppConstants.BASE_URL)
+            .baseUrl(AppConstants.apiBaseUrl())
             .client(buildHttpClient(userPremiumRequestHeaderInterceptor, retryInterceptor))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -229,49 +229,49 @@ object PersistenceModule {
 
     private fun SupportSQLiteDatabase.insertDefaultBots() {
         ContentValues().apply {
-            put("id", ChatBotModel.ChatGPT35.id)
+            put("id", ChatBotModel.ChatGPT35.getId())
             put("type", StoreItemType.ChatBotModel.ordinal)
         }.also {
             insert("MyBot", CONFLICT_IGNORE, it)
         }
 
         ContentValues().apply {
-            put("id", ChatBotModel.GPT4.id)
+            put("id", ChatBotModel.GPT4.getId())
             put("type", StoreItemType.ChatBotModel.ordinal)
         }.also {
             insert("MyBot", CONFLICT_IGNORE, it)
         }
 
         ContentValues().apply {
-            put("id", ChatBotModel.GPT4o.id)
+            put("id", ChatBotModel.GPT4o.getId())
             put("type", StoreItemType.ChatBotModel.ordinal)
         }.also {
             insert("MyBot", CONFLICT_IGNORE, it)
         }
 
         ContentValues().apply {
-            put("id", ChatBotModel.ImageGenerator.id)
+            put("id", ChatBotModel.ImageGenerator.getId())
             put("type", StoreItemType.ChatBotModel.ordinal)
         }.also {
             insert("MyBot", CONFLICT_IGNORE, it)
         }
 
         ContentValues().apply {
-            put("id", ChatBotModel.Vision.id)
+            put("id", ChatBotModel.Vision.getId())
             put("type", StoreItemType.ChatBotModel.ordinal)
         }.also {
             insert("MyBot", CONFLICT_IGNORE, it)
         }
 
         ContentValues().apply {
-            put("id", ChatBotModel.Document.id)
+            put("id", ChatBotModel.Document.getId())
             put("type", StoreItemType.ChatBotModel.ordinal)
         }.also {
             insert("MyBot", CONFLICT_IGNORE, it)
         }
 
         ContentValues().apply {
-            put("id", ChatBotModel.Gemini.id)
+            put("id", ChatBotModel.Gemini.getId())
             put("type", StoreItemType.ChatBotModel.ordinal)
         }.also {
             insert("MyBot", CONFLICT_IGNORE, it)

@@ -8,12 +8,13 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import javax.inject.Inject
 import javax.net.ssl.SSLHandshakeException
 import okhttp3.Interceptor
 import okhttp3.Response
 import timber.log.Timber
 
-class RetryInterceptor(private val analyticsManager: AnalyticsManager) : Interceptor {
+class RetryInterceptor @Inject constructor(private val analyticsManager: AnalyticsManager) : Interceptor {
     private var retryCount = 0
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -27,7 +28,7 @@ class RetryInterceptor(private val analyticsManager: AnalyticsManager) : Interce
 
             if (shouldRetry(response, null)) {
                 // Log the retry attempt for server-related errors
-                analyticsManager.logAnalyticsEvent(
+                analyticsManager.logEvent(
                     AnalyticEvent.Error_Request_Retry(
                         errorCode = AnalyticValue(response.code),
                         errorMessage = AnalyticValue(null), // No error message in this case
@@ -42,7 +43,7 @@ class RetryInterceptor(private val analyticsManager: AnalyticsManager) : Interce
         } catch (e: IOException) {
             if (shouldRetry(null, e)) {
                 // Log the retry attempt for network errors
-                analyticsManager.logAnalyticsEvent(
+                analyticsManager.logEvent(
                     AnalyticEvent.Error_Request_Retry(
                         errorCode = AnalyticValue(null), // No error code since this is a network error
                         errorMessage = AnalyticValue(e.localizedMessage ?: e.message), // Logging the exception message

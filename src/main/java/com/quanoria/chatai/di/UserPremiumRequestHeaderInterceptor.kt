@@ -10,10 +10,11 @@ import com.quanoria.chatai.paywall.PremiumManager
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class UserPremiumRequestHeaderInterceptor(
+class UserPremiumRequestHeaderInterceptor @Inject constructor(
     private val premiumManager: PremiumManager,
     private val preferenceManager: PreferenceManager,
     private val analyticsManager: AnalyticsManager
@@ -45,7 +46,7 @@ class UserPremiumRequestHeaderInterceptor(
         }
 
         val requestBuilder = request.newBuilder()
-            .header("X_PR", premiumManager.isPremium.toString())
+            .header("X_PR", premiumManager.isPremium().toString())
             .header("X_PLATFORM", "android")
             .header("X_DEV", "false")
 
@@ -64,11 +65,11 @@ class UserPremiumRequestHeaderInterceptor(
     }
 
     private fun logTokenFetchFailure(failReason: String?) {
-        analyticsManager.logAnalyticsEvent(
+        analyticsManager.logEvent(
             AnalyticEvent.Firebase_Auth_ID_Token_Fetch(
-                trigger = AnalyticValue("Interceptor"),
+                from = AnalyticValue("Interceptor"),
                 status = AnalyticValue("fail"),
-                reason = AnalyticValue(failReason)
+                error_message = AnalyticValue(failReason)
             )
         )
     }

@@ -10,9 +10,9 @@ class FacebookSDKInitializer : Initializer<Unit> {
     }
 
     fun initialize(context: Context) {
-        FacebookSdk.Y(true);
-        FacebookSdk.X(true);
-        FacebookSdk.j();
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
     }
     override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(AppsFlyerInitializer::class.java)

@@ -94,7 +94,7 @@ class FirebaseInstallationsInitializer :
     private fun trackAppsFlyerFailure(failureReason: String?) {
         analyticsManager.logEvent(
             AnalyticEvent.FAILURE_Appsflyer_UID(
-                AnalyticValue.create(failureReason)
+                AnalyticValue(failureReason)
             )
         )
     }
@@ -116,7 +116,7 @@ class FirebaseInstallationsInitializer :
     private fun onInstanceIdReceived(instanceId: String, context: Context) {
         Timber.e("EMR: instanceId: $instanceId")
         preferenceManager.userInstallationsId = instanceId
-        OneSignal.g(instanceId)
+        OneSignal.login(instanceId)
         AppsFlyerLib.getInstance().setCustomerIdAndLogSession(instanceId, context)
         FirebaseAnalytics.getInstance(context).setUserId(instanceId)
         identifyAdapty(context, instanceId)

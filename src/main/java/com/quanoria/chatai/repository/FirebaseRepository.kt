@@ -4,6 +4,8 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.database.ktx.getValue
 import com.google.firebase.ktx.Firebase
@@ -17,6 +19,8 @@ import com.quanoria.chatai.db.entity.HistoryEntity
 import com.quanoria.chatai.db.relational.HistoryDetailWithFiles
 import com.quanoria.chatai.db.relational.HistoryWithDetails
 import com.quanoria.chatai.ui.authentication.RealTimeChangeType
+import com.quanoria.chatai.ui.conversation.ConversationTextType
+import com.quanoria.chatai.ui.conversation.RTDBHistory
 import com.quanoria.chatai.ui.conversation.RTDBHistoryDetail
 import com.quanoria.chatai.util.AppConstants
 import com.quanoria.chatai.util.extensions.chatBotModelToRtdb
@@ -51,18 +55,18 @@ class FirebaseRepository @Inject constructor(
         }
     }
 
-    suspend fun deleteLocalHistory(uuid: String) {
+    suspend fun deleteLocalHistory(uuid: String?) {
         historyDao.deleteByUuid(uuid)
     }
 
-    fun getHistoryDetailList(authId: String, uuid: String, limit: Long?, callback: (Any?) -> Unit) {
+    fun getHistoryDetailList(authId: String, uuid: String, historyId: Long?, callback: (List<HistoryDetailWithFiles>) -> Unit) {
         Firebase.database(
             AppConstants.baseRTDBChatUrl
         ).reference.child(authId).child("messages").child(uuid)
-            .addListenerForSingleValueEvent(historyDetailListListener(callback, limit))
+            .addListenerForSingleValueEvent(historyDetailListListener(callback, historyId))
     }
 
-    fun getHistoryList(authId: String, callback: (Any?) -> Unit) {
+    fun getHistoryList(authId: String, callback: (List<HistoryEntity>) -> Unit) {
         Firebase.database(
             AppConstants.baseRTDBChatUrl
         ).reference.child(authId).child("chats").addListenerForSingleValueEvent(
@@ -78,10 +82,10 @@ class FirebaseRepository @Inject constructor(
         val historyDetailId = historyDetailDao.insert(historyDetailWithFiles.historyDetail)
 
         // Belge ve görselleri ilgili detaya ekleyin
-        historyDetailWithFiles.images.map { it.copy(historyDetailId = historyDetailId) }
-            .also { historyDetailImageDao.insert(it) }
-        historyDetailWithFiles.documents.map { it.copy(historyDetailId = historyDetailId) }
-            .also { historyDetailDocumentDao.insert(it) }
+        historyDetailWithFiles.images.map { it.copy(historyDetailID = historyDetailId) }
+            .also { historyDetailImageDao.insertAll(it) }
+        historyDetailWithFiles.documents.map { it.copy(historyDetailID = historyDetailId) }
+            .also { historyDetailDocumentDao.insertAll(it) }
     }
 
     suspend fun insertHistoryDetailWithFiles(historyDetails: List<HistoryDetailWithFiles>) {
@@ -91,7 +95,7 @@ class FirebaseRepository @Inject constructor(
         }
     }
 
-    fun listenHistories(authId: String, callback: (Any?, Any?) -> Unit) {
+    fun listenHistories(authId: String, callback: (RealTimeChangeType, HistoryEntity?) -> Unit) {
         Firebase.database(
             AppConstants.baseRTDBChatUrl
         ).reference.child(authId).child("chats").addChildEventListener(
@@ -163,7 +167,7 @@ class FirebaseRepository @Inject constructor(
             )
             Timber.d("DATA_CHECK_HISTORY -> $historyMap")
 
-            val historyPath = "${Firebase.currentUserId()}/chats/${it.uuid}"
+            val historyPath = "${Firebase.currentUserId}/chats/${it.uuid}"
 
             childUpdates[historyPath] = historyMap
         }
@@ -272,10 +276,103 @@ class FirebaseRepository @Inject constructor(
         val historyDetailMessageUUID = detailSnapshot.key
         val detailValue = detailSnapshot.getValue<RTDBHistoryDetail>()
 
-        detailValue?.copy(historyDetailMessageUUID = historyDetailMessageUUID)?.let {
+        detailValue?.copy(key = historyDetailMessageUUID)?.let {
             it.historyUUID = historyUUID
             it.rtdbChangeType = type
             callback(it)
         } ?: callback(null)
+    }
+    private fun DataSnapshot.toHistoryEntity(): HistoryEntity? =
+        getValue<RTDBHistory>()?.copy(key = key)?.toMapHistoryEntity()
+
+    private fun historyListListener(callback: (List<HistoryEntity>) -> Unit) =
+        object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                callback(snapshot.children.mapNotNull { it.toHistoryEntity() })
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                Timber.d("getHistoryList onCancelled: ${error.message}")
+                callback(emptyList())
+            }
+        }
+
+    private fun historyDetailListListener(callback: (List<HistoryDetailWithFiles>) -> Unit, historyId: Long?) =
+        object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                callback(snapshot.children.mapNotNull { detailSnapshot ->
+                    detailSnapshot.getValue<RTDBHistoryDetail>()?.copy(key = detailSnapshot.key)?.let {
+                        val type = if (it.role == "user") ConversationTextType.Question else ConversationTextType.Answer()
+                        it.toMapHistoryDetailEntity(historyId, type)
+                    }
+                })
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                Timber.d("getHistoryDetailList onCancelled: ${error.message}")
+                callback(emptyList())
+            }
+        }
+
+    private fun historyListener(callback: (RealTimeChangeType, HistoryEntity?) -> Unit) =
+        object : ChildEventListener {
+            override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
+                callback(RealTimeChangeType.Added, snapshot.toHistoryEntity())
+            }
+
+            override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
+                callback(RealTimeChangeType.Changed, snapshot.toHistoryEntity())
+            }
+
+            override fun onChildRemoved(snapshot: DataSnapshot) {
+                callback(RealTimeChangeType.Removed, snapshot.toHistoryEntity())
+            }
+
+            override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {
+                callback(RealTimeChangeType.Moved, snapshot.toHistoryEntity())
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                Timber.d("listenHistories onCancelled: ${error.message}")
+            }
+        }
+
+    private fun detailAddedCallback(callback: (RTDBHistoryDetail?) -> Unit): (RTDBHistoryDetail?) -> Unit = {
+        Timber.d("history detail added: ${it?.key}")
+        callback(it)
+    }
+
+    private fun detailChangedCallback(callback: (RTDBHistoryDetail?) -> Unit): (RTDBHistoryDetail?) -> Unit = {
+        Timber.d("history detail changed: ${it?.key}")
+        callback(it)
+    }
+
+    private fun detailRemovedCallback(callback: (RTDBHistoryDetail?) -> Unit): (RTDBHistoryDetail?) -> Unit = {
+        Timber.d("history detail removed: ${it?.key}")
+        callback(it)
+    }
+
+    private fun detailMovedCallback(callback: (RTDBHistoryDetail?) -> Unit): (RTDBHistoryDetail?) -> Unit = {
+        Timber.d("history detail moved: ${it?.key}")
+        callback(it)
+    }
+
+    // Writes the image's new state over the stored image with the same url
+    private fun imageStateListener(
+        historyDetailImageEntity: HistoryDetailImageEntity,
+        path: String,
+        reference: DatabaseReference
+    ) = object : ValueEventListener {
+        override fun onDataChange(snapshot: DataSnapshot) {
+            snapshot.children.firstOrNull {
+                it.child("url").getValue(String::class.java) == historyDetailImageEntity.url
+            }?.key?.let { imageKey ->
+                reference.child(path).child(imageKey).setValue(historyDetailImageEntity.toMap())
+            }
+        }
+
+        override fun onCancelled(error: DatabaseError) {
+            Timber.d("updateHistoryDetailImageState onCancelled: ${error.message}")
+        }
     }
 }

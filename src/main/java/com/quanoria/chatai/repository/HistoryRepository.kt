@@ -8,13 +8,17 @@ import com.quanoria.chatai.db.entity.HistoryDetailDocumentEntity
 import com.quanoria.chatai.db.entity.HistoryDetailEntity
 import com.quanoria.chatai.db.entity.HistoryDetailImageEntity
 import com.quanoria.chatai.db.entity.HistoryEntity
+import com.quanoria.chatai.db.relational.HistoryDetailWithFiles
+import com.quanoria.chatai.db.relational.HistoryWithDetails
+import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationItemImageState
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Singleton
-class HistoryRepository(
+class HistoryRepository @Inject constructor(
     private val historyDao: HistoryDao,
     private val historyDetailDao: HistoryDetailDao,
     private val historyDetailImageDao: HistoryDetailImageDao,
@@ -33,12 +37,19 @@ class HistoryRepository(
         historyDao.updateType(cutoffTimestamp, state)
     }
 
+    suspend fun getFinishReasonLengthCount(historyId: Long): Int? =
+        historyDao.getHistoryTitle(historyId)?.history?.finishReasonLengthCount
+
     suspend fun deleteHistoryWithoutDetails() {
         historyDao.deleteEmptyHistories()
     }
 
-    suspend fun deleteDetailImages(detailId: Long) {
-        historyDetailImageDao.deleteByDetailId(detailId)
+    suspend fun deleteDetailImages(historyId: Long) {
+        historyDetailImageDao.updateStateByHistory(
+            historyId,
+            ConversationItemImageState.Generating.ordinal,
+            ConversationItemImageState.Failure.ordinal
+        )
     }
 
     suspend fun updateImageState(uuid: String, state:ConversationItemImageState) {
@@ -46,7 +57,7 @@ class HistoryRepository(
     }
 
     suspend fun insertHistoryImages(images: List<HistoryDetailImageEntity>) =
-        historyDetailImageDao.delete(images)
+        historyDetailImageDao.insertAll(images)
 
     suspend fun getImagesByPath(uuid: String): HistoryDetailImageEntity? {
         return historyDetailImageDao.getImagesByUuid(uuid)
@@ -55,54 +66,54 @@ class HistoryRepository(
     fun observeHistoryByType(type: Int) =
         historyDao.observeHistoriesByType(type).distinctUntilChanged()
 
-    suspend fun getHistoryIds(): List<Long> {
+    suspend fun getHistoryIds(): List<String> {
         return historyDao.getHistoryIds()
     }
 
-    suspend fun getHistoryRecord(historyId: Long): Long? {
+    suspend fun getHistoryRecord(historyId: Long): String? {
         return historyDao.deleteById(historyId)
     }
 
     suspend fun getHistorySize(historyId: Long) =
-        historyDao.getHistoryWithDetails(historyId)
+        historyDao.getTitleById(historyId)
 
-    suspend fun getHistoryPreview(historyId: Long): HistoryEntity? {
+    suspend fun getHistoryPreview(historyId: Long): ChatBotModel? {
         return historyDao.getHistoryById(historyId)
     }
 
-    suspend fun searchHistory(query: String): List<HistoryDetailEntity> {
-        return historyDao.deleteByUuid(query)
+    suspend fun searchHistory(query: String): Long? {
+        return historyDao.getHistoryIdByUuid(query)
     }
 
     suspend fun setHistoryArchived(historyId: Long, isPinned: Boolean) {
-        historyDao.updatePinned(historyId, isPinned)
+        historyDao.updateStarred(historyId, isPinned)
     }
 
     suspend fun setHistoryFavorite(historyId: Long, isStarred: Boolean) {
-        historyDao.updateStarred(historyId, isStarred)
+        historyDao.updatePinned(historyId, isStarred)
     }
 
-    fun observeHistoryById(historyId: Long): Flow<HistoryDetailEntity?> {
+    fun observeHistoryById(historyId: Long): Flow<String?> {
         return historyDao.observeDetailsByHistoryId(historyId)
     }
 
-    fun observeHistoryDetails(historyId: Long): Flow<List<HistoryDetailEntity>> {
+    fun observeHistoryDetails(historyId: Long): Flow<List<HistoryDetailWithFiles>> {
         return historyDetailDao.observeDetailsForHistory(historyId).distinctUntilChanged()
     }
 
-    fun observeAllHistoryDetails(): Flow<List<HistoryDetailEntity>> {
+    fun observeAllHistoryDetails(): Flow<Long?> {
         return historyDetailDao.observeAllDetails().distinctUntilChanged()
     }
 
-    suspend fun findHistoryDetailsByQuery(query: String): List<HistoryDetailEntity> {
+    suspend fun findHistoryDetailsByQuery(query: String): HistoryDetailEntity? {
         return historyDetailDao.getDetailByUuid(query)
     }
 
-    suspend fun getHistoryById(historyId: Long): Long? {
+    suspend fun getHistoryById(historyId: Long): Int? {
         return historyDao.countDetails(historyId)
     }
 
-    suspend fun getHistoryDetails(historyId: Long): Int {
+    suspend fun getHistoryDetails(historyId: Long): String? {
         return historyDetailDao.getDetailsCount(historyId)
     }
 
@@ -110,16 +121,16 @@ class HistoryRepository(
         return historyDetailImageDao.getHistoryDetailSuccessImages(detailId)
     }
 
-    suspend fun getAllHistories(): List<HistoryEntity> {
-        return historyDao.getAllHistories()
+    suspend fun getAllHistories(): List<HistoryWithDetails> {
+        return historyDao.getHistoryCount()
     }
 
-    suspend fun getDetailsCount(historyId: Long): Long? {
+    suspend fun getDetailsCount(historyId: Long): String? {
         return historyDao.getLatestDetail(historyId)
     }
 
-    suspend fun getHistoryOverview(): HistoryEntity? {
-        return historyDao.getLatestHistory()
+    suspend fun getHistoryOverview(): List<HistoryEntity> {
+        return historyDao.getSoftDeletedHistories()
     }
 
     suspend fun insertHistory(history: HistoryEntity): Long {
@@ -131,14 +142,14 @@ class HistoryRepository(
     }
 
     suspend fun insertHistories(histories: List<HistoryEntity>) =
-        historyDao.delete(histories)
+        historyDao.insertAll(histories)
 
     suspend fun deleteHistoryById(historyId: Long) {
-        historyDao.getPreviousHistory(historyId)
+        historyDao.deleteHistoryById(historyId)
     }
 
     suspend fun clearHistory() {
-        historyDao.clearHistories()
+        historyDao.getAllHistories()
     }
 
     suspend fun updateHistoryTitle(historyId: Long, title: String) {
@@ -150,7 +161,7 @@ class HistoryRepository(
     }
 
     suspend fun insertHistoryDocuments(documents: List<HistoryDetailDocumentEntity>) =
-        historyDetailDocumentDao.delete(documents)
+        historyDetailDocumentDao.insertAll(documents)
 
     suspend fun deleteInvalidHistories() {
         historyDao.deleteAllHistories()

@@ -4,11 +4,12 @@ import com.quanoria.chatai.db.dao.MyBotDao
 import com.quanoria.chatai.db.entity.AssistantEntity
 import com.quanoria.chatai.db.entity.MyBotEntity
 import com.quanoria.chatai.ui.store.StoreItemType
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-class MyBotRepository(
+class MyBotRepository @Inject constructor(
     private val myBotDao: MyBotDao
 ) {
     fun observeMyBots(): Flow<List<MyBotEntity>> {

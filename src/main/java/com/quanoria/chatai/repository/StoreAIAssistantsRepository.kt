@@ -19,6 +19,7 @@ import com.quanoria.chatai.ui.conversation.ConversationAIAssistantVO
 import com.quanoria.chatai.ui.store.StoreItemType
 import com.quanoria.chatai.usecase.store.GetAssistantDetailVOUseCase
 import com.quanoria.chatai.usecase.store.GetStoreCategorySectionUseCase
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Singleton
-class StoreAIAssistantsRepository(
+class StoreAIAssistantsRepository @Inject constructor(
     private val remoteConfigDataSource: RemoteConfigDataSource,
     private val assistantDao: AssistantDao,
     private val assistantUnlockUseCase: HubXUserAssistantUnlockUseCase,
@@ -43,7 +44,7 @@ class StoreAIAssistantsRepository(
     suspend fun getAssistants() = assistantDao.getAll()
 
     suspend fun deleteAllAssistants() {
-        assistantDao.deleteAll()
+        assistantDao.count()
     }
 
     suspend fun fetchStoreCategorySections() =
@@ -71,7 +72,7 @@ class StoreAIAssistantsRepository(
     }
 
     fun getUnlockedAssistantList() {
-        unlockedAssistantListUseCase.run(
+        unlockedAssistantListUseCase(
             preferenceManager.userInstallationsId
         ) {
             it.onSuccess(::handleUnlockedAssistantListRequest)
@@ -93,7 +94,7 @@ class StoreAIAssistantsRepository(
     }
 
     fun unlockAssistant(unlockKey: String, assistantId: Int) {
-        assistantUnlockUseCase.run(
+        assistantUnlockUseCase(
             HubXUserAssistantUnlockUseCase.UserAssistantUnlockRequestParams(
                 preferenceManager.userInstallationsId,
                 UserAssistantUnlockRequest(assistantId, unlockKey)
@@ -118,16 +119,16 @@ class StoreAIAssistantsRepository(
                 data.presetMessages.mapIndexed { index, presetMessage ->
                     AIAssistantPresetMessageData(
                         index = index,
-                        message = presetMessage
+                        presetMessage = presetMessage
                     )
                 }
             ConversationAIAssistantVO(
-                id = assistantId,
-                name = data.assistantName,
+                assistantId = assistantId,
+                assistantName = data.assistantName,
                 profilePhoto = data.profilePhoto,
                 paywallPhoto = data.paywallPhoto,
                 presetMessages = presetMessageDataList,
-                isChosenForYou = data.categoryId == 0
+                showTermsDialog = data.categoryId == 0
             )
         }
     }

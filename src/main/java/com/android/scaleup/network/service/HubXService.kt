@@ -12,12 +12,13 @@ import com.android.scaleup.network.request.TokenCountRequest
 import com.android.scaleup.network.request.UserAssistantUnlockRequest
 import com.android.scaleup.network.request.UserRequest
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import retrofit2.Retrofit
 
 @Singleton
-class HubXService constructor(retrofit: Retrofit) : HubXApi {
+class HubXService @Inject constructor(retrofit: Retrofit) : HubXApi {
     private val hubXApi by lazy {
         retrofit.create(HubXApi::class.java)
     }

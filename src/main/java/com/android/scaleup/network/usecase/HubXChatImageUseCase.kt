@@ -4,8 +4,9 @@ import com.android.scaleup.network.interactor.UseCase
 import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.request.ChatImageRequest
 import com.android.scaleup.network.response.ChatImageResponse
+import javax.inject.Inject
 
-class HubXChatImageUseCase(private val hubXRepository: HubXRepository) :
+class HubXChatImageUseCase @Inject constructor(private val hubXRepository: HubXRepository) :
     UseCase<ChatImageResponse, HubXChatImageUseCase.ChatImageRequestParams>() {
     override suspend fun run(params: ChatImageRequestParams) = hubXRepository.sendChatImage(
         params.authID,

@@ -4,8 +4,9 @@ import com.android.scaleup.network.interactor.UseCase
 import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.request.ConversationTitleRequest
 import com.android.scaleup.network.response.ConversationResponse
+import javax.inject.Inject
 
-class HubXConversationTitleUseCase(private val hubXRepository: HubXRepository) :
+class HubXConversationTitleUseCase @Inject constructor(private val hubXRepository: HubXRepository) :
     UseCase<ConversationResponse, ConversationTitleRequest>() {
     override suspend fun run(conversationTitleRequest: ConversationTitleRequest) =
         hubXRepository.getConversationTitle(conversationTitleRequest)

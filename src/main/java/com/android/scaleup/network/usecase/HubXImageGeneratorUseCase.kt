@@ -4,8 +4,9 @@ import com.android.scaleup.network.data.ImageGenerationData
 import com.android.scaleup.network.interactor.UseCase
 import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.response.ImageGeneratorResult
+import javax.inject.Inject
 
-class HubXImageGeneratorUseCase(private val hubXRepository: HubXRepository) :
+class HubXImageGeneratorUseCase @Inject constructor(private val hubXRepository: HubXRepository) :
     UseCase<ImageGeneratorResult, ImageGenerationData>() {
     override suspend fun run(requestParams: ImageGenerationData) = hubXRepository.generateImage(requestParams)
 }

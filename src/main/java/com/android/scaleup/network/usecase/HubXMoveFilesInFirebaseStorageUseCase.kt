@@ -4,8 +4,9 @@ import com.android.scaleup.network.interactor.UseCase
 import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.response.MoveFilesResponse
 import com.quanoria.base.android.util.PreferenceManager
+import javax.inject.Inject
 
-class HubXMoveFilesInFirebaseStorageUseCase(
+class HubXMoveFilesInFirebaseStorageUseCase @Inject constructor(
     private val hubXRepository: HubXRepository,
     private val preferenceManager: PreferenceManager
 ) :

@@ -5,8 +5,9 @@ import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.request.PurchaseValidationRequest
 import com.android.scaleup.network.request.ReceiptCheckDataRequest
 import com.android.scaleup.network.response.ReceiptCheckResponse
+import javax.inject.Inject
 
-class HubXReceiptCheckUseCase(private val hubXRepository: HubXRepository) :
+class HubXReceiptCheckUseCase @Inject constructor(private val hubXRepository: HubXRepository) :
     UseCase<ReceiptCheckResponse, PurchaseValidationRequest>() {
     override suspend fun run(validationInfo: PurchaseValidationRequest) =
         hubXRepository.checkReceipt(ReceiptCheckDataRequest(validationInfo))

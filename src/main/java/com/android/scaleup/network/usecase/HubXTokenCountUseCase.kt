@@ -4,8 +4,9 @@ import com.android.scaleup.network.interactor.UseCase
 import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.request.TokenCountRequest
 import com.android.scaleup.network.response.TokenCountResponse
+import javax.inject.Inject
 
-class HubXTokenCountUseCase(private val hubXRepository: HubXRepository) :
+class HubXTokenCountUseCase @Inject constructor(private val hubXRepository: HubXRepository) :
     UseCase<TokenCountResponse, TokenCountRequest>() {
     override suspend fun run(tokencountRequest: TokenCountRequest) =
         hubXRepository.getTokenCount(tokencountRequest)

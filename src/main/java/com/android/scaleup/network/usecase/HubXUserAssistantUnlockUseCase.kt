@@ -4,8 +4,9 @@ import com.android.scaleup.network.interactor.UseCase
 import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.request.UserAssistantUnlockRequest
 import com.android.scaleup.network.response.UserAssistantUnlockResponse
+import javax.inject.Inject
 
-class HubXUserAssistantUnlockUseCase(private val hubXRepository: HubXRepository) :
+class HubXUserAssistantUnlockUseCase @Inject constructor(private val hubXRepository: HubXRepository) :
     UseCase<UserAssistantUnlockResponse, HubXUserAssistantUnlockUseCase.UserAssistantUnlockRequestParams>() {
     override suspend fun run(
         params: UserAssistantUnlockRequestParams

@@ -4,8 +4,9 @@ import com.android.scaleup.network.interactor.UseCase
 import com.android.scaleup.network.repository.HubXRepository
 import com.android.scaleup.network.request.PurchaseValidationRequest
 import com.android.scaleup.network.response.PurchaseValidationResponse
+import javax.inject.Inject
 
-class HubXValidateNativePurchaseUseCase(private val hubXRepository: HubXRepository) :
+class HubXValidateNativePurchaseUseCase @Inject constructor(private val hubXRepository: HubXRepository) :
     UseCase<PurchaseValidationResponse, PurchaseValidationRequest>() {
     override suspend fun run(validationInfo: PurchaseValidationRequest) =
         hubXRepository.validateNativePurchase(validationInfo)

@@ -3,7 +3,6 @@ package com.quanoria.base.android.remoteconfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.quanoria.base.android.remoteconfig.data.ActiveModels
 import com.quanoria.base.android.remoteconfig.data.Category
 import com.quanoria.base.android.remoteconfig.data.DefaultProduct
 import com.quanoria.base.android.remoteconfig.data.HomeFeatureRemoteConfigData
@@ -22,6 +21,7 @@ import com.quanoria.base.android.remoteconfig.data.StoreChatBotModelRemoteConfig
 import com.quanoria.base.android.remoteconfig.data.SuggestionCategory
 import com.quanoria.base.android.remoteconfig.data.SuggestionTopic
 import com.quanoria.base.android.remoteconfig.data.Topic
+import com.quanoria.chatai.ui.choosemodel.ActiveModels
 
 class RemoteConfigDataSource(val remoteConfig: FirebaseRemoteConfig) {
 
@@ -478,20 +478,20 @@ class RemoteConfigDataSource(val remoteConfig: FirebaseRemoteConfig) {
         } catch (je: JsonSyntaxException) {
             listOf(
                 StoreChatBotModelRemoteConfigData(
-                    id = 0,
-                    modelName = "ChatGPT",
-                    modelCategory = "ChatBot",
-                    modelLogo = "https://cdn-dev.example/o/public%2Fchatbots%2F0.png?alt=media",
-                    modelLogoForPaywall = "https://cdn-dev.example/o/public%2Fchatbot-paywalls%2F6.png?alt=media",
-                    modelAbout = "ChatGPT 3.5 stands out as a powerhouse in conversational AI, renowned for its swift responses and unparalleled versatility.",
-                    modelPaywallText = "To continue your chat with ChatGPT, please unlock this AI assistant. Once you purchase this AI assistant, you will have unlimited access to it for a lifetime, as long as you have a PRO subscription",
-                    storeModelRate = "4.7",
-                    reviewCount = "3,7K",
-                    counterSetPros = listOf(95, 3, 2, 0, 0),
-                    phoneCompatibleVersion = 4,
-                    downloadsCount = "10M+",
-                    developerCompany = "Open AI",
-                    sampleScreenShots = listOf(
+                    serverModelType = 0,
+                    name = "ChatGPT",
+                    categoryName = "ChatBot",
+                    profilePhoto = "https://cdn-dev.example/o/public%2Fchatbots%2F0.png?alt=media",
+                    paywallPhoto = "https://cdn-dev.example/o/public%2Fchatbot-paywalls%2F6.png?alt=media",
+                    description = "ChatGPT 3.5 stands out as a powerhouse in conversational AI, renowned for its swift responses and unparalleled versatility.",
+                    detailDescription = "To continue your chat with ChatGPT, please unlock this AI assistant. Once you purchase this AI assistant, you will have unlimited access to it for a lifetime, as long as you have a PRO subscription",
+                    rating = "4.7",
+                    ratingCount = "3,7K",
+                    ratings = listOf(95, 3, 2, 0, 0),
+                    ageLimit = 4,
+                    downloadCount = "10M+",
+                    poweredBy = "Open AI",
+                    storePhotos = listOf(
                         "https://cdn-dev.example/o/public%2Fstore%2F48_0.png?alt=media",
                         "https://cdn-dev.example/o/public%2Fstore%2F48_1.png?alt=media",
                         "https://cdn-dev.example/o/public%2Fstore%2F48_2.png?alt=media",
@@ -511,35 +511,35 @@ class RemoteConfigDataSource(val remoteConfig: FirebaseRemoteConfig) {
     } catch (npe: JsonSyntaxException) {
         listOf(
             StoreAssistantRemoteConfigData(
-                id = 1,
+                assistantId = 1,
                 assistantName = "Margot Robbie",
-                assistantCategory = 0,
-                assistantLogo = "https://cdn-dev.example/o/public%2Fai-assistants%2F1.png?alt=media",
-                assistantLogoForPaywall = "https://cdn-dev.example/o/public%2Fai-assistants%2F1.png?alt=media",
+                categoryId = 0,
+                categoryName = "Chosen for you",
+                smallProfilePhoto = "https://cdn-dev.example/o/public%2Fai-assistants%2F1.png?alt=media",
                 profilePhoto = "https://cdn-dev.example/o/public%2Fai-assistants%2F1.png?alt=media",
                 paywallPhoto = "https://cdn-dev.example/o/public%2Fpaywall%2F1.png?alt=media",
-                history = 0,
-                introductionText = "Hi you! Come on, let’s chat.",
-                questionSuggestions =
+                orderInCategory = 0,
+                description = "Hi you! Come on, let’s chat.",
+                presetMessages =
                 listOf(
                     "Which Barbie you like the most in your real life?",
                     "C’mon Robbie, let’s go party!.",
                     "Did you have a Barbie dream house when you were little?",
                 ),
                 productId = "com.brightleaf.consumable.299_p0_and",
-                rate = "4.7",
-                comments = "3,7K",
-                counterSetPros = listOf(95, 3, 2, 0, 0),
-                ageLimitsToChat = 12,
-                paywallText = "To continue your chat with Margot Robbie, please unlock this AI assistant. Once you purchase this AI assistant, you will have unlimited access to it for a lifetime, as long as you have a PRO subscription",
-                sampleScreenShots = listOf(
+                rating = "4.7",
+                ratingCount = "3,7K",
+                ratings = listOf(95, 3, 2, 0, 0),
+                ageLimit = 12,
+                detailDescription = "To continue your chat with Margot Robbie, please unlock this AI assistant. Once you purchase this AI assistant, you will have unlimited access to it for a lifetime, as long as you have a PRO subscription",
+                storePhotos = listOf(
                     "https://cdn-dev.example/o/public%2Fstore%2F1_0.png?alt=media",
                     "https://cdn-dev.example/o/public%2Fstore%2F1_1.png?alt=media",
                     "https://cdn-dev.example/o/public%2Fstore%2F1_2.png?alt=media",
                 ),
-                isSponsored = null,
-                developerCompany = "Brightleaf Inc.",
-                downloadsCount = "10K+",
+                examples = null,
+                poweredBy = "Brightleaf Inc.",
+                downloadCount = "10K+",
             ),
         )
     }

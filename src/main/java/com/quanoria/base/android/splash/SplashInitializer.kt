@@ -11,4 +11,6 @@ enum class SplashInitializer(val key: String, val required: Boolean) {
     NativePurchase(key = "nativePurchase", required = false),
     AuthenticationId(key = "authenticationId", required = false),
     StoreCountry(key = "storeCountry", required = false);
+
+    val isRequired: Boolean get() = required
 }

@@ -6,6 +6,8 @@ import com.quanoria.base.android.analytics.events.AnalyticValue
 import java.util.concurrent.TimeUnit
 
 class SplashInitializerData(val splashInitializer: SplashInitializer) {
+    val initializer: SplashInitializer get() = splashInitializer
+
     // Backing value so that reset() can change the state without touching stateTime
     private var currentState: SplashInitializerState = SplashInitializerState.Fetching
     var state: SplashInitializerState
@@ -33,6 +35,11 @@ class SplashInitializerData(val splashInitializer: SplashInitializer) {
     override fun hashCode(): Int = splashInitializer.hashCode()
 
     override fun toString(): String = "SplashInitializerData(splashInitializer=$splashInitializer)"
+
+    @JvmName("updateState")
+    fun setState(state: SplashInitializerState) {
+        this.state = state
+    }
 
     fun reset() {
         currentState = SplashInitializerState.Fetching

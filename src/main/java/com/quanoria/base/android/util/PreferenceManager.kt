@@ -3,6 +3,11 @@ package com.quanoria.base.android.util
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
+import com.quanoria.chatai.ui.newstoreitem.NewStoreItemVO
 
 class PreferenceManager(private val context: Context) {
 
@@ -107,6 +112,17 @@ class PreferenceManager(private val context: Context) {
         const val KEY_IS_PURCHASER_MAIN_FEATURE_USED_EVENT_SENT_IN_SESSION =
             "KEY_IS_PURCHASER_MAIN_FEATURE_USED_EVENT_SENT_IN_SESSION"
         const val KEY_IS_WELCOME_SCREEN_SEEN_EVENT_SENT = "KEY_IS_WELCOME_SCREEN_SEEN_EVENT_SENT"
+
+        // Splash / Device
+        const val KEY_ANDROID_ID = "KEY_ANDROID_ID"
+        const val KEY_IS_SPLASH_COMPLETED = "KEY_IS_SPLASH_COMPLETED"
+        const val KEY_PENDING_NEW_STORE_ITEM = "KEY_PENDING_NEW_STORE_ITEM"
+
+        // NewStoreItemVO holds a Uri, kept as its string
+        private val storeItemGson = GsonBuilder()
+            .registerTypeHierarchyAdapter(Uri::class.java, JsonSerializer<Uri> { src, _, _ -> JsonPrimitive(src.toString()) })
+            .registerTypeHierarchyAdapter(Uri::class.java, JsonDeserializer { json, _, _ -> Uri.parse(json.asString) })
+            .create()
 
         private fun getCurrentLanguageTag(): String {
             return Resources.getSystem().configuration.locales[0].toLanguageTag()
@@ -540,5 +556,95 @@ class PreferenceManager(private val context: Context) {
         setDidUserSeeProThroughOtherAcc(false)
         setUserFirebaseIdToken(null)
     }
+
+    // Splash / Device
+    fun setAndroidId(value: String) {
+        preferences.edit().putString(KEY_ANDROID_ID, value).apply()
+    }
+
+    fun setSplashCompleted(value: Boolean) {
+        preferences.edit().putBoolean(KEY_IS_SPLASH_COMPLETED, value).apply()
+    }
+
+    fun getPendingNewStoreItem(): NewStoreItemVO? = preferences.getString(KEY_PENDING_NEW_STORE_ITEM, null)
+        ?.let { storeItemGson.fromJson(it, NewStoreItemVO::class.java) }
+
+    fun setPendingNewStoreItem(value: NewStoreItemVO?) {
+        preferences.edit().putString(KEY_PENDING_NEW_STORE_ITEM, value?.let { storeItemGson.toJson(it) }).apply()
+    }
+
+    // Property-style access to the values above (same keys); the JVM names keep clear of the functions
+    @get:JvmName("userInstallationsId") @set:JvmName("userInstallationsId")
+    var userInstallationsId: String get() = getUserInstallationsId(); set(value) = setUserInstallationsId(value)
+    @get:JvmName("userAuthenticationId")
+    val userAuthenticationId: String? get() = getUserAuthenticationId()
+    @get:JvmName("userFirebaseIdToken") @set:JvmName("userFirebaseIdToken")
+    var userFirebaseIdToken: String? get() = getUserFirebaseIdToken(); set(value) = setUserFirebaseIdToken(value)
+    @get:JvmName("platformId")
+    val platformId: String? get() = getPlatformId()
+    @get:JvmName("premiumViaNativePurchase") @set:JvmName("premiumViaNativePurchase")
+    var isPremiumViaNativePurchase: Boolean get() = isPremiumViaNativePurchase(); set(value) = setPremiumViaNativePurchase(value)
+    @get:JvmName("loginPopupNeededToShow") @set:JvmName("loginPopupNeededToShow")
+    var isLoginPopupNeededToShow: Boolean get() = isLoginPopupNeededToShow(); set(value) = setLoginPopupNeededToShow(value)
+    @get:JvmName("didUserRespondedImageGenerationFirstMessage") @set:JvmName("didUserRespondedImageGenerationFirstMessage")
+    var isDidUserRespondedImageGenerationFirstMessage: Boolean get() = isDidUserRespondedImageGenerationFirstMessage(); set(value) = setDidUserRespondedImageGenerationFirstMessage(value)
+    @get:JvmName("conversationFirstOpen")
+    val isConversationFirstOpen: Boolean get() = isConversationFirstOpen()
+    @get:JvmName("didUserSeeAiAssistantTermsPopUp")
+    val isDidUserSeeAiAssistantTermsPopUp: Boolean get() = isDidUserSeeAiAssistantTermsPopUp()
+    @get:JvmName("didUserSentImageGenerationFirstMessage")
+    val isDidUserSentImageGenerationFirstMessage: Boolean get() = isDidUserSentImageGenerationFirstMessage()
+    @get:JvmName("didUserSentVisionFirstMessage")
+    val isDidUserSentVisionFirstMessage: Boolean get() = isDidUserSentVisionFirstMessage()
+    @get:JvmName("didUserRespondedVisionFirstMessage")
+    val isDidUserRespondedVisionFirstMessage: Boolean get() = isDidUserRespondedVisionFirstMessage()
+    @get:JvmName("documentIntroductionBottomSheetDisplayed")
+    val isDocumentIntroductionBottomSheetDisplayed: Boolean get() = isDocumentIntroductionBottomSheetDisplayed()
+    @get:JvmName("visionIntroductionBottomSheetDisplayed")
+    val isVisionIntroductionBottomSheetDisplayed: Boolean get() = isVisionIntroductionBottomSheetDisplayed()
+    @get:JvmName("mainFeatureUsedEventSentInSession")
+    val isMainFeatureUsedEventSentInSession: Boolean get() = isMainFeatureUsedEventSentInSession()
+    @get:JvmName("purchaserMainFeatureUsedEventSentInSession")
+    val isPurchaserMainFeatureUsedEventSentInSession: Boolean get() = isPurchaserMainFeatureUsedEventSentInSession()
+    @get:JvmName("welcomeScreenSeenEventSent")
+    val isWelcomeScreenSeenEventSent: Boolean get() = isWelcomeScreenSeenEventSent()
+    @get:JvmName("userUsageRightCount") @set:JvmName("userUsageRightCount")
+    var userUsageRightCount: Int get() = getUserUsageRightCount(); set(value) = setUserUsageRightCount(value)
+    @get:JvmName("userUsageRightCountGpt4") @set:JvmName("userUsageRightCountGpt4")
+    var userUsageRightCountGpt4: Int get() = getUserUsageRightCountGpt4(); set(value) = setUserUsageRightCountGpt4(value)
+    @get:JvmName("userUsageRightCountGpt4o") @set:JvmName("userUsageRightCountGpt4o")
+    var userUsageRightCountGpt4o: Int get() = getUserUsageRightCountGpt4o(); set(value) = setUserUsageRightCountGpt4o(value)
+    @get:JvmName("userUsageRightCountVision") @set:JvmName("userUsageRightCountVision")
+    var userUsageRightCountVision: Int get() = getUserUsageRightCountVision(); set(value) = setUserUsageRightCountVision(value)
+    @get:JvmName("userUsageRightCountLlama2") @set:JvmName("userUsageRightCountLlama2")
+    var userUsageRightCountLlama2: Int get() = getUserUsageRightCountLlama2(); set(value) = setUserUsageRightCountLlama2(value)
+    @get:JvmName("userUsageRightCountGemini") @set:JvmName("userUsageRightCountGemini")
+    var userUsageRightCountGemini: Int get() = getUserUsageRightCountGemini(); set(value) = setUserUsageRightCountGemini(value)
+    @get:JvmName("userUsageRightCountBard") @set:JvmName("userUsageRightCountBard")
+    var userUsageRightCountBard: Int get() = getUserUsageRightCountBard(); set(value) = setUserUsageRightCountBard(value)
+    @get:JvmName("userUsageRightCountAppDefault") @set:JvmName("userUsageRightCountAppDefault")
+    var userUsageRightCountAppDefault: Int get() = getUserUsageRightCountAppDefault(); set(value) = setUserUsageRightCountAppDefault(value)
+    @get:JvmName("userUsageRightCountImageGenerator") @set:JvmName("userUsageRightCountImageGenerator")
+    var userUsageRightCountImageGenerator: Int get() = getUserUsageRightCountImageGenerator(); set(value) = setUserUsageRightCountImageGenerator(value)
+    @get:JvmName("userUsageRightCountDocument") @set:JvmName("userUsageRightCountDocument")
+    var userUsageRightCountDocument: Int get() = getUserUsageRightCountDocument(); set(value) = setUserUsageRightCountDocument(value)
+    @get:JvmName("userUsageTotalCount")
+    val userUsageTotalCount: Int get() = getUserUsageTotalCount()
+    @get:JvmName("userUsageTotalCountGpt4")
+    val userUsageTotalCountGpt4: Int get() = getUserUsageTotalCountGpt4()
+    @get:JvmName("userUsageTotalCountGpt4o")
+    val userUsageTotalCountGpt4o: Int get() = getUserUsageTotalCountGpt4o()
+    @get:JvmName("userUsageTotalCountVision")
+    val userUsageTotalCountVision: Int get() = getUserUsageTotalCountVision()
+    @get:JvmName("userUsageTotalCountLlama2")
+    val userUsageTotalCountLlama2: Int get() = getUserUsageTotalCountLlama2()
+    @get:JvmName("userUsageTotalCountGemini")
+    val userUsageTotalCountGemini: Int get() = getUserUsageTotalCountGemini()
+    @get:JvmName("userUsageTotalCountBard")
+    val userUsageTotalCountBard: Int get() = getUserUsageTotalCountBard()
+    @get:JvmName("userUsageTotalCountImageGenerator")
+    val userUsageTotalCountImageGenerator: Int get() = getUserUsageTotalCountImageGenerator()
+    @get:JvmName("userUsageTotalCountDocument")
+    val userUsageTotalCountDocument: Int get() = getUserUsageTotalCountDocument()
 
 }

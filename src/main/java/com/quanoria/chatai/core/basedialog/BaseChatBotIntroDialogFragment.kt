@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.databinding.BaseChatmodelIntroDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.safeClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.viewmodel.LogViewModel
 
@@ -46,8 +46,8 @@ abstract class BaseChatBotIntroDialogFragment : BaseFullScreenDialogFragment() {
         logViewModel.logEvent(introEvent)
         binding.apply {
             introData = getIntroData()
-            imgIcon.setImageResource(getIntroData().iconRes)
-            mtvDone.safeClick {
+            imgIcon.setImageResource(this@BaseChatBotIntroDialogFragment.getIntroData().iconRes)
+            mtvDone.setOnDebouncedClickListener {
                 logViewModel.logEvent(doneEvent)
                 val bundle =
                     Bundle().apply {
@@ -56,7 +56,7 @@ abstract class BaseChatBotIntroDialogFragment : BaseFullScreenDialogFragment() {
                 setFragmentResult("requestKeyChatBotIntroDialogButtonClick", bundle)
                 dismiss()
             }
-            ivClose.safeClick {
+            ivClose.setOnDebouncedClickListener {
                 dismiss()
             }
         }

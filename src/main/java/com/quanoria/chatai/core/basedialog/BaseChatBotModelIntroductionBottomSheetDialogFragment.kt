@@ -8,16 +8,18 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import com.quanoria.base.android.util.PreferenceManager
-import com.quanoria.chatai.util.extensions.safeClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import javax.inject.Inject
 
-abstract class BaseChatBotModelIntroductionBottomSheetDialogFragment : BaseListBottomSheetDialogFragment() {
+abstract class BaseChatBotModelIntroductionBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
     abstract fun getDoneButton(): Button?
 
     abstract fun getCloseView(): ImageView?
+
+    abstract fun setupContent()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,10 +37,11 @@ abstract class BaseChatBotModelIntroductionBottomSheetDialogFragment : BaseListB
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        getDoneButton()?.safeClick {
+        setupContent()
+        getDoneButton()?.setOnDebouncedClickListener {
             dismiss()
         }
-        getCloseView()?.safeClick {
+        getCloseView()?.setOnDebouncedClickListener {
             dismiss()
         }
     }

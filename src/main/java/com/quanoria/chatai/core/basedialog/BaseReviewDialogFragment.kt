@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.databinding.BaseReviewDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.setDebouncedOnClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
+import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.viewmodel.LogViewModel
 
 abstract class BaseReviewDialogFragment : BaseFullScreenDialogFragment() {
@@ -18,7 +18,7 @@ abstract class BaseReviewDialogFragment : BaseFullScreenDialogFragment() {
     abstract fun getDoneEvent(): AnalyticEvent
     abstract fun getShowEvent(): AnalyticEvent
 
-    private val binding by fragmentViewBinding(BaseReviewDialogFragmentBinding::bind)
+    private val binding by viewBinding(BaseReviewDialogFragmentBinding::bind)
     private val logViewModel by viewModels<LogViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ abstract class BaseReviewDialogFragment : BaseFullScreenDialogFragment() {
         binding.apply {
             reviewDialog = getReviewData()
             infoImage.setImageResource(getReviewData().iconRes)
-            mtvDone.setDebouncedOnClickListener {
+            doneButton.setOnDebouncedClickListener {
                 logViewModel.logEvent(getDoneEvent())
                 dismiss()
             }

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.quanoria.chatai.databinding.BaseTextInfoDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.setDebouncedOnClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BaseTextInfoDialogFragment : BaseFullScreenDialogFragment() {
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
+class BaseTextInfoDialogFragment : Hilt_BaseTextInfoDialogFragment() {
 
-    private val binding by fragmentViewBinding(BaseTextInfoDialogFragmentBinding::bind)
+    private val binding by viewBinding(BaseTextInfoDialogFragmentBinding::bind)
 
     private val args by navArgs<BaseTextInfoDialogFragmentArgs>()
 
@@ -35,7 +35,7 @@ class BaseTextInfoDialogFragment : BaseFullScreenDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             text = args.infoText
-            mtvDone.setDebouncedOnClickListener {
+            doneText.setOnDebouncedClickListener {
                 dismiss()
             }
         }

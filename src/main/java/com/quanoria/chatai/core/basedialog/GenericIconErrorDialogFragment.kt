@@ -11,13 +11,13 @@ class GenericIconErrorDialogFragment : BaseDialogFragment() {
     override fun getDialogData(): BaseDialogData =
         BaseDialogData(
             iconRes = R.drawable.ic_contact_support,
-            lndAnalyticEvent = AnalyticEvent.LND_Login_Generic_Error_Message_Popup(),
+            lndEvent = AnalyticEvent.LND_Login_Generic_Error_Message_Popup(),
             titleText = getString(R.string.generic_error_message_title),
             infoText = getString(R.string.generic_error_message_text),
-            primaryButtonData = BaseDialogButtonData(
+            primaryButton = BaseDialogButtonData(
                 buttonText = getText(R.string.ok_text),
-                buttonAnalyticEvent = AnalyticEvent.BTN_Login_Generic_Error_Message_Popup(),
-                buttonFunction = ::primaryButtonAction
+                buttonEvent = AnalyticEvent.BTN_Login_Generic_Error_Message_Popup(),
+                buttonAction = ::primaryButtonAction
             ),
         )
 

@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class BaseBillingClientListenerFragment(
     private val layoutId: Int
-) : BaseFragment(layoutId) {
+) : Hilt_BaseBillingClientListenerFragment(layoutId) {
 
     private val billingClientViewModel: BaseBillingClientViewModel by viewModels()
 
@@ -26,7 +26,7 @@ abstract class BaseBillingClientListenerFragment(
         purchase: Purchase,
         onFailure: () -> Unit,
         onSuccess: (ReceiptCheckResponse) -> Unit,
-        onInvalidEmail: (String) -> Unit,
+        onInvalidEmail: (String?) -> Unit,
     ) {
         if (Firebase.isCurrentUserEmailVerified()) {
             purchase.orderId?.let { orderId ->
@@ -53,9 +53,9 @@ abstract class BaseBillingClientListenerFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycle.addObserver(billingClientViewModel.billingClientLifecycle)
+        lifecycle.addObserver(billingClientViewModel.getBillingClientLifecycle())
         lifecycleScope.launch {
-            billingClientViewModel.billingClientLifecycle.purchases.collect { purchaseList ->
+            billingClientViewModel.getBillingClientLifecycle().purchases.collect { purchaseList ->
                 Timber.d("Collected purchases...")
                 if (purchaseList.isNotEmpty()) {
                     Timber.d("registerSubscription... BaseBillingClientListenerFragment")

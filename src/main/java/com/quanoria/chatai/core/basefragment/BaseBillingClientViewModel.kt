@@ -25,13 +25,13 @@ class BaseBillingClientViewModel @Inject constructor(
         onInvalidEmail: (String?) -> Unit,
         onSuccess: (ReceiptCheckResponse) -> Unit,
     ) {
-        receiptCheckUseCase.invoke(purchaseValidationRequest = purchaseValidationRequest, scope = viewModelScope) {
+        receiptCheckUseCase.invoke(purchaseValidationRequest, viewModelScope) {
             it.onSuccess { receiptCheckResponse ->
-                if (receiptCheckResponse.status.isValid) {
+                if (receiptCheckResponse.data.isValid) {
                     onSuccess.invoke(receiptCheckResponse)
                 } else {
                     // Receipt rejected: hand the server's message to the invalid-email callback
-                    onInvalidEmail.invoke(receiptCheckResponse.status.message)
+                    onInvalidEmail.invoke(receiptCheckResponse.data.message)
                 }
             }
             it.onFailure {

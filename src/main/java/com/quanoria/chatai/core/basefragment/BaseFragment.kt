@@ -24,8 +24,8 @@ import com.skydoves.balloon.balloon
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-abstract class BaseFragment(@LayoutRes private val resId: Int) : Fragment(resId) {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseFragment(@LayoutRes private val resId: Int) : Hilt_BaseFragment(resId) {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
@@ -73,7 +73,7 @@ abstract class BaseFragment(@LayoutRes private val resId: Int) : Fragment(resId)
 
             is StartScreen.InvitationSuccess ->
                 findNavControllerSafely()
-                    ?.navigateSafely(MainNavDirections.toInvitationSuccess())
+                    ?.navigateSafely(MainNavDirections.toCongratsDialog())
 
             is StartScreen.More -> {
                 setFragmentResult(
@@ -99,7 +99,7 @@ abstract class BaseFragment(@LayoutRes private val resId: Int) : Fragment(resId)
                 findNavControllerSafely()?.navigateSafely(
                     conversationDirection(
                         ConversationArgsData(
-                            model = ChatBotModel.values().find { chatBotModel ->
+                            selectedModel = ChatBotModel.values().find { chatBotModel ->
                                 chatBotModel.sortOrder == startScreen.chatBotId
                             }
                         )
@@ -118,7 +118,7 @@ abstract class BaseFragment(@LayoutRes private val resId: Int) : Fragment(resId)
         if (baseFragmentViewModel.canNominate()) {
             val appController = findNavControllerSafely()
             appController?.navigateSafely(
-                MainNavDirections.toNomination()
+                MainNavDirections.toNominationDialog()
             )
         }
     }

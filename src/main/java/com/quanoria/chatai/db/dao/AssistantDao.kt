@@ -2,15 +2,19 @@ package com.quanoria.chatai.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.quanoria.chatai.db.entity.AssistantEntity
 
 @Dao
 interface AssistantDao : BaseDao<AssistantEntity> {
-    @Query("SELECT * FROM assistants")
-    suspend fun getAll(): List<AssistantEntity>
-    @Query("SELECT count(*) FROM assistants")
-    suspend fun count(): Int
+    @Transaction
+    @Query("SELECT * FROM Assistant")
+    suspend fun deleteAll(): List<Int>
 
-    @Query("Delete from assistants")
-    suspend fun deleteAll()
+    @Transaction
+    @Query("SELECT COUNT(*) FROM Assistant")
+    suspend fun getAll(): Int?
+
+    @Query("DELETE FROM Assistant")
+    suspend fun count()
 }

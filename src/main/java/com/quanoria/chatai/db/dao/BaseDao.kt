@@ -7,11 +7,14 @@ import androidx.room.Update
 
 interface BaseDao<T> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: T)
+    suspend fun insert(entity: T): Long
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(entities: List<T>): Array<Long>
+
+    @Update
     suspend fun update(entity: T)
 
     @Delete
-    suspend fun delete(entities: List<T>)
+    suspend fun delete(entity: T)
 }

@@ -3,80 +3,83 @@ package com.quanoria.chatai.db.dao
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import com.quanoria.chatai.db.entity.HistoryDetailEntity
 import com.quanoria.chatai.db.entity.HistoryEntity
+import com.quanoria.chatai.db.relational.HistoryWithDetails
+import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface HistoryDao : BaseDao<HistoryEntity> {
 
-    @Query("SELECT * FROM histories")
-    suspend fun getAllHistories(): List<HistoryEntity>
+    @Query("DELETE FROM History")
+    suspend fun getAllHistories()
 
-    @Query("SELECT * FROM histories WHERE id = :id")
-    suspend fun getHistoryById(id: Long): HistoryEntity?
+    @Query("SELECT chatBotModel FROM History WHERE id =:historyId")
+    suspend fun getHistoryById(historyId: Long): ChatBotModel?
 
-    @Query("Select title from histories where id=:id")
-    suspend fun getHistoryTitle(id: Long): String?
+    @Query("SELECT * FROM History WHERE id =:historyId LIMIT 1")
+    suspend fun getHistoryTitle(historyId: Long): HistoryWithDetails?
 
-    @Query("SELECT * FROM histories WHERE uuid = :uuid LIMIT 1")
-    suspend fun findByUuid(uuid: String): HistoryEntity?
-
-    @Query("SELECT COUNT(*) FROM histories")
-    suspend fun getHistoryCount(): Int
+    @Query("SELECT id FROM History WHERE uuid =:uuid")
+    suspend fun getHistoryIdByUuid(uuid: String?): Long?
 
     @Transaction
-    @Query("SELECT * from histories where id = :id")
-    suspend fun getHistoryWithDetails(id: Long): HistoryEntity?
+    @Query("SELECT * FROM History WHERE updatedAt is NULL")
+    suspend fun getHistoryCount(): List<HistoryWithDetails>
 
-    @Query("Select * From historyDetails Where historyId=:historyId ORDER BY createdAt DESC Limit 1")
-    suspend fun getLatestDetail(historyId: Long): HistoryDetailEntity?
+    @Query("SELECT title FROM History WHERE id =:historyId")
+    suspend fun getTitleById(historyId: Long): String?
 
-    @Query("SELECT * FROM histories Where type=:type Order By createdAt DESC")
-    fun observeHistoriesByType(type: Int): Flow<List<HistoryEntity>>
+    @Query("SELECT captionHistoryId FROM History WHERE id =:historyId")
+    suspend fun getLatestDetail(historyId: Long): String?
 
-    @Query("DELETE FROM histories WHERE id = :id")
-    suspend fun deleteById(id: Long)
+    @Transaction
+    @Query("SELECT * FROM History WHERE softDeleted = 0 ORDER BY createdAt DESC LIMIT :type ")
+    fun observeHistoriesByType(type: Int): Flow<List<HistoryWithDetails>>
 
-    @Query("DELETE FROM histories WHERE uuid = :uuid")
-    suspend fun deleteByUuid(uuid: String)
+    @Query("SELECT UUID FROM History WHERE id =:historyId")
+    suspend fun deleteById(historyId: Long): String?
 
-    @Query("UPDATE histories SET uuid = :uuid WHERE id = :id")
-    suspend fun updateUuid(id: Long, uuid: String)
+    @Query("DELETE FROM History WHERE UUID = :uuid")
+    suspend fun deleteByUuid(uuid: String?)
 
-    @Query("SELECT * from histories where id < :id ORDER By id DESC LIMIT 1")
-    suspend fun getPreviousHistory(id: Long): HistoryEntity?
+    @Query("UPDATE History SET UUID = :uuid WHERE id =:historyId")
+    suspend fun updateUuid(historyId: Long, uuid: String?)
 
-    @Query("SELECT * FROM histories WHERE uuid = :uuid OR :uuid IS NULL LIMIT 1")
-    suspend fun getHistoryByUuidOrNull(uuid: String): HistoryEntity?
+    @Query("SELECT * FROM History WHERE softDeleted == 1")
+    suspend fun getSoftDeletedHistories(): List<HistoryEntity>
 
-    @Query("SELECT count(*) FROM historyDetails WHERE historyId = :historyId")
-    suspend fun countDetails(historyId: Long): Int
+    @Query("SELECT * FROM History WHERE uuid =:uuid LIMIT 1")
+    suspend fun getHistoryByUuidOrNull(uuid: String?): HistoryEntity?
 
-    @Query("DELETE FROM histories WHERE id NOT IN (SELECT DISTINCT historyId FROM historyDetails)")
+    @Query("SELECT assistantId FROM History WHERE id=:historyId")
+    suspend fun countDetails(historyId: Long): Int?
+
+    @Query("UPDATE History SET softDeleted = 0 WHERE softDeleted != 0")
     suspend fun deleteEmptyHistories()
 
-    @Query("SELECT * FROM histories Order By createdAt DESC Limit 1")
-    suspend fun getLatestHistory(): HistoryEntity?
+    @Query("DELETE FROM History WHERE id = :historyId")
+    suspend fun deleteHistoryById(historyId: Long)
 
-    @Query("DELETE FROM histories")
+    @Query("DELETE FROM History WHERE softDeleted == 1")
     suspend fun deleteAllHistories()
 
-    @Query("SELECT * FROM historyDetails Where historyId=:historyId Order By createdAt ASC")
-    fun observeDetailsByHistoryId(historyId: Long): Flow<List<HistoryDetailEntity>>
+    @Query("SELECT title FROM History WHERE id =:historyId")
+    fun observeDetailsByHistoryId(historyId: Long): Flow<String?>
 
-    @Query("UPDATE histories SET isStarred = :starred WHERE id = :id")
-    suspend fun updateStarred(id: Long, starred: Boolean)
+    @Query("UPDATE History SET softDeleted = :starred WHERE id =:historyId")
+    suspend fun updateStarred(historyId: Long, starred: Boolean)
 
-    @Query("UPDATE histories SET isPinned = :pinned WHERE id = :id")
-    suspend fun updatePinned(id: Long, pinned: Boolean)
+    @Query("UPDATE History SET starred = :pinned WHERE id =:historyId")
+    suspend fun updatePinned(historyId: Long, pinned: Boolean)
 
-    @Query("UPDATE histories SET title = :title WHERE id = :id")
-    suspend fun updateTitle(id: Long, title: String)
-    @Query("UPDATE histories SET type = :type WHERE id = :id")
-    suspend fun updateType(id: Long, type: Int)
+    @Query("UPDATE History SET title = :title WHERE id =:historyId")
+    suspend fun updateTitle(historyId: Long, title: String?)
 
-    @Query("SELECT DISTINCT histories.id FROM histories INNER JOIN historyDetails ON historyDetails.historyId = histories.id")
-    suspend fun getHistoryIds(): List<Long>
+    @Query("UPDATE History SET finishReasonLengthCount = :type WHERE id =:historyId")
+    suspend fun updateType(historyId: Long, type: Int)
+
+    @Query("SELECT UUID FROM History")
+    suspend fun getHistoryIds(): List<String>
 
 }

@@ -2,20 +2,24 @@ package com.quanoria.chatai.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.quanoria.chatai.db.entity.HistoryDetailEntity
+import com.quanoria.chatai.db.relational.HistoryDetailWithFiles
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface HistoryDetailDao : BaseDao<HistoryDetailEntity> {
-    @Query("SELECT count(*) FROM historyDetails WHERE historyId = :historyId")
-    suspend fun getDetailsCount(historyId: Long): Int
+    @Query("SELECT UUID FROM HistoryDetail WHERE id = :id")
+    suspend fun getDetailsCount(id: Long): String?
 
-    @Query("SELECT * FROM historyDetails WHERE historyId = :historyId ORDER BY createdAt ASC")
-    fun observeDetailsForHistory(historyId: Long): Flow<List<HistoryDetailEntity>>
+    @Transaction
+    @Query("SELECT * FROM HistoryDetail WHERE historyID = :historyId")
+    fun observeDetailsForHistory(historyId: Long): Flow<List<HistoryDetailWithFiles>>
 
-    @Query("SELECT * FROM historyDetails ORDER BY historyId, createdAt ASC")
-    fun observeAllDetails(): Flow<List<HistoryDetailEntity>>
+    @Transaction
+    @Query("SELECT id FROM HistoryDetail ORDER BY id DESC LIMIT 1")
+    fun observeAllDetails(): Flow<Long?>
 
-    @Query("SELECT * FROM historyDetails WHERE uuid LIKE :uuid LIMIT 1")
-    suspend fun getDetailByUuid(uuid: String): HistoryDetailEntity?
+    @Query("SELECT * FROM HistoryDetail WHERE UUID = :uuid LIMIT 1")
+    suspend fun getDetailByUuid(uuid: String?): HistoryDetailEntity?
 }

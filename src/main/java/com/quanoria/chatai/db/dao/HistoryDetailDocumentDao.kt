@@ -6,6 +6,7 @@ import com.quanoria.chatai.db.entity.HistoryDetailDocumentEntity
 
 @Dao
 interface HistoryDetailDocumentDao : BaseDao<HistoryDetailDocumentEntity> {
-    @Query("Update historyDetailDocuments Set name=:name Where url=:url")
-    suspend fun updateDocumentName(url: String, name: String)
+    // Replaces the path segment oldName with newName in every matching document URL.
+    @Query("UPDATE HistoryDetailDocument SET url = REPLACE(url, '/' || :oldName || '/', '/'|| :newName ||'/') WHERE url LIKE '%/' || :oldName || '/%'")
+    suspend fun updateDocumentName(oldName: String, newName: String)
 }

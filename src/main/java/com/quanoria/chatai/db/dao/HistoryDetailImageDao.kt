@@ -8,32 +8,18 @@ import com.quanoria.chatai.ui.conversation.ConversationItemImageState
 @Dao
 interface HistoryDetailImageDao : BaseDao<HistoryDetailImageEntity> {
 
+    @Query("UPDATE HistoryDetailImage SET state = :state WHERE url =:url")
+    suspend fun updateImageState(url: String, state: ConversationItemImageState)
 
-    @Query("Update historyDetailImages Set state=:state Where url like :uuid")
-    suspend fun updateImageState(uuid: String, state: ConversationItemImageState,)
-    @Query("Update historyDetailImages Set prompt=:prompt Where url like :uuid")
-    suspend fun updatePrompt(uuid: String, prompt: String)
+    @Query("UPDATE HistoryDetailImage SET state = :newState WHERE historyDetailId IN (SELECT id FROM HistoryDetail WHERE historyId = :historyId) AND state = :currentState")
+    suspend fun updateStateByHistory(historyId: Long, currentState: Int, newState: Int)
 
-    @Query("SELECT * FROM historyDetailImages WHERE url LIKE :uuid")
-    suspend fun getImagesByUuid(uuid: String): List<HistoryDetailImageEntity>
+    @Query("UPDATE HistoryDetailImage SET url = REPLACE(url, '/' || :oldUuid || '/', '/'|| :newUuid ||'/') WHERE url LIKE '%/' || :oldUuid || '/%'")
+    suspend fun updatePrompt(oldUuid: String, newUuid: String)
 
-    @Query("SELECT * FROM historyDetailImages WHERE historyDetailId=:historyDetailId AND state=:state")
+    @Query("SELECT * FROM HistoryDetailImage WHERE url = :url")
+    suspend fun getImagesByUuid(url: String): HistoryDetailImageEntity?
+
+    @Query("SELECT * FROM HistoryDetailImage WHERE historyDetailID = :historyDetailId AND state = :state")
     suspend fun getHistoryDetailSuccessImages(historyDetailId: Long, state: Int = ConversationItemImageState.Success.ordinal): List<HistoryDetailImageEntity>
-
-    @Query("""
-UPDATE historyDetailImages
-SET state = :failureState
-WHERE state = :generatingState
-  AND historyDetailId IN (
-    SELECT id FROM historyDetails WHERE historyId = :historyId
-  )
-""")
-    suspend fun updateHistoryDetailImageGeneratingStatesWithFailureForHistory(
-        historyId: Long,
-        generatingState: Int = ConversationItemImageState.Generating.ordinal,
-        failureState: Int = ConversationItemImageState.Failure.ordinal
-    )
-
-
-
 }

@@ -2,12 +2,23 @@ package com.quanoria.chatai.db.entity
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.quanoria.chatai.core.data.DocumentType
 import kotlinx.parcelize.Parcelize
 
-@Entity
+@Entity(
+    tableName = "HistoryDetailDocument",
+    foreignKeys = [
+        ForeignKey(
+            entity = HistoryDetailEntity::class,
+            parentColumns = ["id"],
+            childColumns = ["historyDetailID"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ]
+)
 @TypeConverters
 @Parcelize
 data class HistoryDetailDocumentEntity(

@@ -1,7 +1,10 @@
 package com.quanoria.chatai.db.entity
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.quanoria.chatai.ui.conversation.ConversationTextType
@@ -12,11 +15,22 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @TypeConverters
-@Entity
+@Entity(
+    tableName = "HistoryDetail",
+    foreignKeys = [
+        ForeignKey(
+            entity = HistoryEntity::class,
+            parentColumns = ["id"],
+            childColumns = ["historyID"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ],
+    indices = [Index(value = ["historyID"], name = "historyIDIndex", orders = [Index.Order.ASC])]
+)
 data class HistoryDetailEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val historyID: Long = 0,
-    var uuid: String? = null,
+    @ColumnInfo(name = "UUID") var uuid: String? = null,
     val type: ConversationTextType,
     val text: String,
     val token: Int? = null,

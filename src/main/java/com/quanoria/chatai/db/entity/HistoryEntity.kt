@@ -1,13 +1,14 @@
 package com.quanoria.chatai.db.entity
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
-@Entity
+@Entity(tableName = "History")
 @TypeConverters
 @Parcelize
 data class HistoryEntity(
@@ -15,7 +16,7 @@ data class HistoryEntity(
     val createdAt: Date = Date(),
     val finishReasonLengthCount: Int = 0,
     val chatBotModel: Int? = null,
-    var uuid: String? = null,
+    @ColumnInfo(name = "UUID") var uuid: String? = null,
     val updatedAt: Date? = null,
     val assistantId: Int? = null,
     val title: String? = null,

@@ -9,20 +9,20 @@ import com.quanoria.chatai.db.entity.HistoryDetailImageEntity
 data class HistoryDetailWithFiles(
     @Embedded val historyDetail: HistoryDetailEntity,
     @Relation(
-        parentColumn = "historyDetailId",
-        entityColumn = "historyDetailId"
+        parentColumn = "id",
+        entityColumn = "historyDetailID"
     )
     val images: List<HistoryDetailImageEntity>,
     @Relation(
-        parentColumn = "historyDetailId",
-        entityColumn = "historyDetailId"
+        parentColumn = "id",
+        entityColumn = "historyDetailID"
     )
     val documents: List<HistoryDetailDocumentEntity>,
 ) {
     fun toMap(): Map<String, Any?> {
         val imagesMap = hashMapOf<String, Any?>()
         images.forEachIndexed { index, historyDetailImageEntity ->
-            imagesMap[index.toString()] = historyDetailImageEntity.url
+            imagesMap[index.toString()] = historyDetailImageEntity.toMap()
         }
         val documentsMap = hashMapOf<String, Any?>()
         documents.forEachIndexed { index, historyDetailDocumentEntity ->

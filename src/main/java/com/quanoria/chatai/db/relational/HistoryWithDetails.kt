@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.quanoria.chatai.db.entity.HistoryDetailEntity
 import com.quanoria.chatai.db.entity.HistoryEntity
-import com.quanoria.chatai.util.extensions.rtdbChatBotModel
+import com.quanoria.chatai.util.extensions.chatBotModelToRtdb
 
 data class HistoryWithDetails(
     @Embedded val history: HistoryEntity,
     @Relation(
         entity = HistoryDetailEntity::class,
         parentColumn = "id",
-        entityColumn = "historyId"
+        entityColumn = "historyID"
     )
     val details: List<HistoryDetailWithFiles>
 ) {
@@ -23,7 +23,7 @@ data class HistoryWithDetails(
             "title" to (history.title ?: details.first().historyDetail.text),
             "createdAt" to history.createdAt.time,
             "updatedAt" to history.createdAt.time,
-            "engine" to rtdbChatBotModel(history.chatBotModel)
+            "engine" to history.chatBotModel.chatBotModelToRtdb()
         )
     }
 }

@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class PaywallRepository(
+class PaywallRepository @Inject constructor(
     private val activeAdaptyPaywallModelUseCase: GetActiveAdaptyPaywallModelUseCase,
     private val activeNativeProductsUseCase: GetActiveNativeProductsUseCase,
     private val remoteConfigDataSource: RemoteConfigDataSource,
@@ -37,7 +38,7 @@ class PaywallRepository(
         val paywallNavigation = activePaywallNavigationEnum ?: return null
 
         val activeModel =
-            activeAdaptyPaywallModelUseCase.getActiveModel(paywallNavigation) ?: return null
+            activeAdaptyPaywallModelUseCase.getAdaptyPaywallModel(paywallNavigation) ?: return null
         val adaptyProductList = activeModel.products ?: return null
 
         val adaptyProducts = adaptyProductList.map {
@@ -66,7 +67,7 @@ class PaywallRepository(
                 } else {
                     shouldRetry = false
                     Timber.d("EMR: adapty fetch success")
-                    mutableProducts.value = adaptyProducts
+                    mutableProducts.postValue(adaptyProducts)
                 }
             }
         }

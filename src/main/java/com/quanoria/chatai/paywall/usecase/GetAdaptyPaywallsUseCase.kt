@@ -15,9 +15,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 import kotlin.coroutines.resume
+import javax.inject.Inject
 
 class GetAdaptyPaywallsUseCase
-    (
+    @Inject constructor(
     internal val paywallModelsDataSource: PaywallModelsDataSource
     ) {
 
@@ -83,7 +84,7 @@ class GetAdaptyPaywallsUseCase
                 is AdaptyResult.Error -> {
                     val error = paywallList.error
                     data.state = SplashInitializerState.Error
-                    callback(PaywallFetchResult.Error(data = data, failedList = listOf("paywall_list")))
+                    callback(PaywallFetchResult.Error(data = data, adaptyErrors = listOf("paywall_list")))
 
                 }
             }

@@ -4,6 +4,7 @@ import com.adapty.models.AdaptyPaywall
 import com.quanoria.base.android.splash.SplashInitializerData
 import com.quanoria.base.android.splash.SplashInitializerState
 import com.quanoria.chatai.paywall.data.PaywallFetchResult
+import com.quanoria.chatai.paywall.data.PaywallFetchStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ internal class GetAdaptyPaywallsUseCaseGetPaywallsClosure2x1(
     private val paywall: AdaptyPaywall,
     private val data: SplashInitializerData,
     private val callback: (PaywallFetchResult) -> Unit,
-    private val flowArrayList: MutableList<Flow<*>>,
+    private val flowArrayList: MutableList<Flow<PaywallFetchStatus>>,
     private val getAdaptyPaywallUseCase: GetAdaptyPaywallsUseCase
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -39,9 +40,9 @@ internal class GetAdaptyPaywallsUseCaseGetPaywallsClosure2x1(
             flowArrayList.add(flow)
         }
         GetAdaptyPaywallsUseCaseGetPaywallsInvokeSuspendInlinedCombineClosure2x1x1(
-            flowArrayList.toList().toTypedArray(),
-            data,
-            callback
+            *flowArrayList.toTypedArray(),
+            data = data,
+            callback = callback
         ).collect()
     }
 }

@@ -21,9 +21,9 @@ class GetAdaptyPaywallsUseCaseGetPaywallsInvokeSuspendInlinedCombineClosure2x1x1
             } else {
                 PaywallFetchResult.Error(
                     data = data,
-                    failedList = statuses.filterIsInstance<PaywallFetchStatus.PaywallError>()
+                    adaptyErrors = statuses.filterIsInstance<PaywallFetchStatus.PaywallError>()
                         .map { it.placementId }.ifEmpty { null },
-                    failedPlacements = statuses.filterIsInstance<PaywallFetchStatus.ProductError>()
+                    paywallTypeGroupings = statuses.filterIsInstance<PaywallFetchStatus.ProductError>()
                         .map { it.placementId }.ifEmpty { null }
                 )
             }

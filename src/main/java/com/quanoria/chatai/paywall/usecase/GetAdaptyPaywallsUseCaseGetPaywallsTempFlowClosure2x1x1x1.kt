@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GetAdaptyPaywallsUseCaseGetPaywallsTempFlowClosure2x1x1x1(
     private val getAdaptyPaywallsUseCase: GetAdaptyPaywallsUseCase,
     private val placementId: String
-) : suspend FlowCollector<PaywallFetchStatus>.() -> Unit {
+) : suspend (FlowCollector<PaywallFetchStatus>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<PaywallFetchStatus>) {
         collector.emit(getAdaptyPaywallsUseCase.getPaywall(placementId))

@@ -4,12 +4,13 @@ import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.base.android.remoteconfig.RemoteConfigManager
 import com.quanoria.base.android.remoteconfig.data.PaywallConfig
 import com.quanoria.base.android.remoteconfig.data.PaywallConfigType
+import javax.inject.Inject
 
 /**
  * Reads paywall configs from the remote config data source and sets their config type.
  * Configs that obey the paywall design params take their design values from the data source.
  */
-class GetPaywallConfigsUseCase(
+class GetPaywallConfigsUseCase @Inject constructor(
     private val remoteConfigDataSource: RemoteConfigDataSource,
     private val remoteConfigManager: RemoteConfigManager,
 ) {

@@ -1,8 +1,9 @@
 package com.quanoria.chatai.paywall.usecase
 
 import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
+import javax.inject.Inject
 
-class GetTotalNativeProductIdListUseCase(
+class GetTotalNativeProductIdListUseCase @Inject constructor(
     private val paywallConfigsUseCase: GetPaywallConfigsUseCase,
     private val remoteConfigDataSource: RemoteConfigDataSource
 ) {

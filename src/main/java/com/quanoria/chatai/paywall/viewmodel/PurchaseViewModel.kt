@@ -21,7 +21,7 @@ import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.base.android.util.PreferenceManager
-import com.quanoria.chatai.paywall.R
+import ai.chat.appx.R
 import com.quanoria.chatai.paywall.billing.BillingClientLifecycle
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
@@ -97,7 +97,7 @@ class PurchaseViewModel @Inject constructor(
                         result.value
 
                     purchaserInfo?.let { info ->
-                        userProfileRepository.saveProfile(info.profile)
+                        userProfileRepository.updateAdaptyProfile(info.profile)
                     }
                     logPurchaseEvent(paywallNavigation, adaptyPaywallProduct.productDetails)
                     logSubscriptionEvent(adaptyPaywallProduct)
@@ -113,7 +113,7 @@ class PurchaseViewModel @Inject constructor(
                     viewModelScope.launch {
                         actionChannel.send(
                             PurchaseActionState.PurchaseError(
-                                localizedMessage = error.localizedMessage
+                                errorMessage = error.localizedMessage
                             )
                         )
                     }
@@ -142,7 +142,7 @@ class PurchaseViewModel @Inject constructor(
                 AnalyticValue(paywallConfig?.packagePaymentTrigger),
                 AnalyticValue(paywallConfig?.isActive),
                 AnalyticValue(paywallConfig?.obeyPaywallDesignParams),
-                AnalyticValue(remoteConfig.getChatUiDesign())
+                AnalyticValue(remoteConfig.chatUiDesign)
             )
         )
     }
@@ -189,7 +189,7 @@ class PurchaseViewModel @Inject constructor(
                     purchaseToken = purchase.purchaseToken,
                     packageName = purchase.packageName
                 ), { failure ->
-                    Timber.e("Native purchase error: ${failure.message()}")
+                    Timber.e("Native purchase error: ${failure.errorMessage()}")
                     viewModelScope.launch(
                         block = PurchaseViewModelNativeVerifyClosure1x1x1(this@PurchaseViewModel)
                     )
@@ -200,7 +200,7 @@ class PurchaseViewModel @Inject constructor(
                     )
                     if (!isShouldLogging) {
                         val currentProductDetailsMap =
-                            billingClientLifecycle.productDetailsMap.value
+                            billingClientLifecycle.productsWithProductDetails.value
                         currentProductDetailsMap?.get(purchase.products.first())?.let { productDetails ->
                             logPurchaseEvent(paywallNavigation, productDetails)
                         }
@@ -213,7 +213,7 @@ class PurchaseViewModel @Inject constructor(
 
     internal fun updateSubscriptionStatus(isSubscribed: Boolean) {
         preferenceManager.setPremiumViaNativePurchase(isSubscribed)
-        userProfileRepository.updatePremiumStatus(preferenceManager.isPremiumViaNativePurchase)
+        userProfileRepository.updatePremiumStatus(preferenceManager.isPremiumViaNativePurchase())
     }
 
     // Validates the purchase on the backend and dispatches the result to the matching callback

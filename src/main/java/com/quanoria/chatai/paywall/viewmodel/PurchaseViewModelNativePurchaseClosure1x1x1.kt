@@ -16,11 +16,11 @@ internal class PurchaseViewModelNativePurchaseClosure1x1x1(
 
     // Registers the first collected purchase, if any
     suspend fun collectPurchases(purchases: List<Purchase>) {
-        val forest = Timber.a
-        forest.a("Collected purchases...")
+        val forest = Timber.Forest
+        forest.d("Collected purchases...")
         if (purchases.isNotEmpty()) {
-            forest.a("registerSubscription... nativePurchase")
-            model.verifyNativePurchase(purchases.first(), pne)
+            forest.d("registerSubscription... nativePurchase")
+            model.nativeVerify(purchases.first(), pne)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.quanoria.chatai.paywall.viewmodel
 
-import com.quanoria.chatai.paywall.R
+import ai.chat.appx.R
 import com.quanoria.chatai.paywall.data.PurchaseActionState
 import kotlinx.coroutines.CoroutineScope
 

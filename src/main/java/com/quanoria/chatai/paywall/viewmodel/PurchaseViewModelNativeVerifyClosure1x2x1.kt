@@ -1,7 +1,7 @@
 package com.quanoria.chatai.paywall.viewmodel
 
 import com.android.scaleup.network.response.PurchaseValidationResponse
-import com.quanoria.chatai.paywall.R
+import ai.chat.appx.R
 import com.quanoria.chatai.paywall.data.PurchaseActionState
 import kotlinx.coroutines.CoroutineScope
 

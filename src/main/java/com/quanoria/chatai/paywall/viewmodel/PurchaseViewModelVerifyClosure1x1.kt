@@ -12,7 +12,7 @@ internal class PurchaseViewModelVerifyClosure1x1(
     }
 
     fun handleValidation(response: PurchaseValidationResponse) {
-        model.updateSubscriptionStatusFor(response.subscriptionStatus)
+        model.updateSubscriptionStatus(response.subscriptionStatus)
         callback(response)
     }
 }

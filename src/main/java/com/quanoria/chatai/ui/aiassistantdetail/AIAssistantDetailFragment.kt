@@ -27,6 +27,7 @@ import com.quanoria.chatai.databinding.AiAssistantDetailFragmentBinding
 import com.quanoria.chatai.paywall.util.extensions.toAnalyticLabel
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
 import com.quanoria.chatai.ui.conversationNavDirection
+import com.quanoria.chatai.ui.modeldetails.BaseModelDetailsFragment
 import com.quanoria.chatai.ui.modeldetails.ModelDetailsVO
 import com.quanoria.chatai.ui.store.AssistantState
 import com.quanoria.chatai.ui.store.StoreItemType
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseModelDetailsFragment::class)
 class AIAssistantDetailFragment :
     Hilt_AIAssistantDetailFragment(R.layout.ai_assistant_detail_fragment) {
 
@@ -46,99 +47,99 @@ class AIAssistantDetailFragment :
     private val binding by viewBinding(AiAssistantDetailFragmentBinding::bind)
     private val viewModel: AIAssistantDetailViewModel by viewModels()
 
-    override fun getRootLayout(): ConstraintLayout {
+    override val rootLayout: ConstraintLayout get() {
         return binding.clRootView
     }
 
-    override fun getMoreButton(): ImageButton {
+    override val backButton: ImageButton? get() {
         return binding.btnMore
     }
 
-    override fun getButtonPurchase(): MaterialButton {
+    override val actionButton: MaterialButton get() {
         return binding.btnPurchase
     }
 
-    override fun getAssistantText(): String {
-        return binding.assistantText.orEmpty()
+    override val modelId: String get() {
+        return binding.ratingValue.orEmpty()
     }
 
-    override fun getAssistantId(): Int? {
+    override val categoryId: Int? get() {
         return args.assistantId
     }
 
-    override fun getAboutAssistantDescription(): MaterialTextView {
+    override val descriptionView: MaterialTextView get() {
         return binding.mtvAboutAssistantDescription
     }
 
-    override fun getAboutAssistantDescriptionMore(): MaterialTextView {
+    override val expandButton: MaterialTextView get() {
         return binding.mtvAboutAssistantDescriptionMore
     }
 
-    override fun getStoreType(): Int {
+    override val assistantIndex: Int get() {
         return StoreItemType.Assistant.ordinal
     }
 
-    override fun getViewPagerStorePhotos(): ViewPager2 {
+    override val photoPager: ViewPager2 get() {
         return binding.vpStorePhotos
     }
 
-    override fun getButtonFirstStar(): ShapeableImageView {
+    override val tabImageOne: ShapeableImageView get() {
         return binding.sivTapToRateFirstStar
     }
 
-    override fun getButtonSecondStar(): ShapeableImageView {
+    override val tabImageTwo: ShapeableImageView get() {
         return binding.sivTapToRateSecondStar
     }
 
-    override fun getButtonThirdStar(): ShapeableImageView {
+    override val tabImageThree: ShapeableImageView get() {
         return binding.sivTapToRateThirdStar
     }
 
-    override fun getButtonFourthStar(): ShapeableImageView {
+    override val tabImageFour: ShapeableImageView get() {
         return binding.sivTapToRateFourthStar
     }
 
-    override fun getButtonFifthStar(): ShapeableImageView {
+    override val tabImageFive: ShapeableImageView get() {
         return binding.sivTapToRateFifthStar
     }
 
-    override fun getTextViewTotalRatings(): MaterialTextView {
+    override val nameView: MaterialTextView get() {
         return binding.mtvTotalRatings
     }
 
-    override fun getTextViewAssistantRate(): MaterialTextView {
+    override val ratingView: MaterialTextView get() {
         return binding.mtvAssistantRate
     }
 
-    override fun getTextViewRatingText(): MaterialTextView {
+    override val ratingsTitleView: MaterialTextView get() {
         return binding.mtvRatingText
     }
 
-    override fun getTextViewTitle(): MaterialTextView {
+    override val backLabelView: MaterialTextView get() {
         return binding.mtvTitle
     }
 
-    override fun getTextViewAgeValue(): MaterialTextView {
+    override val userCountView: MaterialTextView get() {
         return binding.mtvAgeValue
     }
 
-    override fun getProgressBarOneStar(): ProgressBar {
+    override val ratingBarOne: ProgressBar get() {
         return binding.pbOneStar
     }
 
-    override fun getProgressBarTwoStar(): ProgressBar {
+    override val ratingBarTwo: ProgressBar get() {
         return binding.pbTwoStar
     }
 
-    override fun getProgressBarThreeStar(): ProgressBar {
+    override val ratingBarThree: ProgressBar get() {
         return binding.pbThreeStar
     }
 
-    override fun getProgressBarFourStar(): ProgressBar {
+    override val ratingBarFour: ProgressBar get() {
         return binding.pbFourStar
     }
 
-    override fun getProgressBarFiveStar(): ProgressBar {
+    override val ratingBarFive: ProgressBar get() {
         return binding.pbFiveStar
     }
 
@@ -146,16 +147,20 @@ class AIAssistantDetailFragment :
         return binding.isDescriptionExpanded
     }
 
-    override fun navigateToRate(givenRate: String) {
+    override fun setDescriptionExpanded(expanded: Boolean) {
+        binding.isDescriptionExpanded = expanded
+    }
+
+    override fun shareModel(givenRate: String) {
         findNavControllerSafely()?.navigateSafely(
-            AIAssistantDetailFragmentDirections.actionToRate(
+            AIAssistantDetailFragmentDirections.actionShowAIAssistantReviewDialogFragment(
                 assistantId = args.assistantId,
                 rate = givenRate
             )
         )
     }
 
-    override fun handlePurchaseClick(modelDetailsVO: ModelDetailsVO) {
+    override fun onActionClicked(modelDetailsVO: ModelDetailsVO) {
         val assistantDetails = (modelDetailsVO as AIAssistantDetailVO)
         when (assistantDetails.assistantState) {
             AssistantState.FREE_USER -> {
@@ -179,18 +184,18 @@ class AIAssistantDetailFragment :
                         when (result) {
                             is AdaptyResult.Success -> {
                                 viewModel.submitReview(
-                                    userId = Settings.Secure.getString(
+                                    rate = Settings.Secure.getString(
                                         requireContext().contentResolver,
                                         Settings.Secure.ANDROID_ID
                                     ),
-                                    modelId = assistantDetails.id
+                                    assistantId = assistantDetails.getId()
                                 )
                                 logViewModel.logEvent(
                                     AnalyticEvent.Consumable_Purchase_Success(
                                         AnalyticValue(item.price.localizedString),
                                         AnalyticValue(item.productDetails.toAnalyticLabel()),
                                         AnalyticValue(assistantDetails.productId),
-                                        AnalyticValue(assistantDetails.id)
+                                        AnalyticValue(assistantDetails.getId())
                                     )
                                 )
                                 assistantDetails.productId?.let {
@@ -202,7 +207,7 @@ class AIAssistantDetailFragment :
                             }
                             is AdaptyResult.Error -> {
                                 val error = result.error
-                                Timber.b("Adapty makePurchase error: $error")
+                                Timber.e("Adapty makePurchase error: $error")
                                 logViewModel.logEvent(
                                     AnalyticEvent.ERR_Purchase(
                                         AnalyticValue(error.message)
@@ -216,25 +221,25 @@ class AIAssistantDetailFragment :
 
             AssistantState.PREMIUM_USER_NOT_UNLOCKED_ANY -> {
                 findNavControllerSafely()?.navigateSafely(
-                    AIAssistantDetailFragmentDirections.actionToPaywall(
-                        modelId = assistantDetails.id
+                    AIAssistantDetailFragmentDirections.actionToMain(
+                        assistantId = assistantDetails.getId()
                     )
                 )
             }
         }
     }
 
-    override fun setIsLoading(isLoading: Boolean) {
+    fun setIsLoading(isLoading: Boolean) {
         binding.isLoading = isLoading
     }
 
-    override fun setRatingValue(value: String) {
+    override fun selectTab(value: String) {
         binding.ratingValue = value
     }
 
-    override fun updatePurchaseButtonText(modelDetailsVO: ModelDetailsVO) {
+    override fun onDetailsBound(modelDetailsVO: ModelDetailsVO) {
         val assistantDetails = (modelDetailsVO as AIAssistantDetailVO)
-        getButtonPurchase().text = when (assistantDetails.assistantState) {
+        actionButton.text = when (assistantDetails.assistantState) {
             AssistantState.PREMIUM_USER_NOT_UNLOCKED_ANY,
             AssistantState.FREE_USER -> {
                 getString(R.string.try_text)
@@ -252,8 +257,8 @@ class AIAssistantDetailFragment :
     }
 
     private fun navigateToConversation(assistantDetails: AIAssistantDetailVO) {
-        handleNavigation(args.navigatedFrom) {
-            val chatArgData = ConversationArgsData(modelId = assistantDetails.id)
+        navigateFrom(args.navigatedFrom) {
+            val chatArgData = ConversationArgsData(assistantId = assistantDetails.getId())
             val bundle = bundleOf("conversationArgsData" to chatArgData)
             findNavControllerSafely()?.navigate(conversationNavDirection(), bundle)
         }
@@ -278,7 +283,7 @@ class AIAssistantDetailFragment :
                     }
                     reportAction -> {
                         findNavControllerSafely()?.navigateSafely(
-                            AIAssistantDetailFragmentDirections.actionToReport()
+                            AIAssistantDetailFragmentDirections.actionToReportBottomSheet()
                         )
                     }
                 }
@@ -296,7 +301,7 @@ class AIAssistantDetailFragment :
                 }
             result?.apply {
                 findNavControllerSafely()?.navigateSafely(
-                    AIAssistantDetailFragmentDirections.actionToReportDone()
+                    AIAssistantDetailFragmentDirections.actionToFeedbackConfirmation()
                 )
             }
         }
@@ -304,15 +309,15 @@ class AIAssistantDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.fetchAssistantDetails(
-            assistantId = args.assistantId
+        viewModel.getAIAssistantDetails(
+            id = args.assistantId
         )
 
         viewModel.details.observe(viewLifecycleOwner) {
             it?.let { assistantDetailVO ->
                 binding.details = assistantDetailVO
                 binding.ratingValue = "0"
-                bindDetails(assistantDetailVO)
+                showModelDetails(assistantDetailVO)
                 registerResultListeners()
             }
         }

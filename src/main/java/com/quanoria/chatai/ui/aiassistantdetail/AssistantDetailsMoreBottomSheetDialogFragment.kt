@@ -9,14 +9,15 @@ import androidx.annotation.Nullable
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.AssistantDetailsMoreBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AssistantDetailsMoreBottomSheetDialogFragment : BaseBottomSheetFragmentWithDataBinding<AssistantDetailsMoreBottomSheetDialogFragmentBinding>() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class AssistantDetailsMoreBottomSheetDialogFragment : Hilt_AssistantDetailsMoreBottomSheetDialogFragment() {
 
     companion object
 
@@ -45,7 +46,7 @@ class AssistantDetailsMoreBottomSheetDialogFragment : BaseBottomSheetFragmentWit
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            btnShare.setOnSafeClickListener {
+            btnShare.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Assistant_Share_Report_Share())
                 val bundle = Bundle()
                 val sendData = AIAssistantDetailsMoreActionData(true, false)
@@ -53,9 +54,9 @@ class AssistantDetailsMoreBottomSheetDialogFragment : BaseBottomSheetFragmentWit
                 setFragmentResult("REQUEST_KEY_ASSISTANT_DETAILS_MORE_ACTION", bundle)
                 dismiss()
             }
-            btnReport.setOnSafeClickListener {
+            btnReport.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Assistant_Share_Report_Report())
-                findNavControllerSafely()?.T()
+                findNavControllerSafely()?.navigateUp()
                 val bundle = Bundle()
                 val sendData = AIAssistantDetailsMoreActionData(false, true)
                 bundle.putSerializable("BUNDLE_PUT_KEY_ASSISTANT_DETAILS_MORE_ACTION", sendData)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.quanoria.base.android.analytics.events.AnalyticEvent
@@ -17,7 +18,7 @@ import com.quanoria.chatai.viewmodel.LogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AIAssistantTermsDialogFragment : Hilt_AIAssistantTermsDialogFragment() {
     private val binding by viewBinding {
         AiAssistantTermsDialogFragmentBinding.bind(

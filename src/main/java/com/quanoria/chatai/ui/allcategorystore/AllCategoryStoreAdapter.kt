@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowVerticalSlideAssistantsBinding
 import com.quanoria.chatai.ui.store.StoreItemClickListener
 import com.quanoria.chatai.ui.store.viewobjects.StoreItemVO
-import com.quanoria.chatai.util.extensions.setDebouncedOnClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class AllCategoryStoreAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -51,10 +51,10 @@ class AllCategoryStoreAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: StoreItemVO) {
             binding.model = model
-            binding.root.setDebouncedOnClickListener {
+            binding.root.setOnDebouncedClickListener {
                 storeItemClickListener.onStoreItemClick(model)
             }
-            binding.ivFirstAssistant.setDebouncedOnClickListener {
+            binding.ivFirstAssistant.setOnDebouncedClickListener {
                 storeItemClickListener.onStoreItemImageClick(model)
             }
         }

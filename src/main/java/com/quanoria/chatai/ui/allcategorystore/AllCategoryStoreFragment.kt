@@ -10,13 +10,14 @@ import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.databinding.AllCategoryStoreFragmentBinding
+import com.quanoria.chatai.ui.store.BaseStoreFragment
 import com.quanoria.chatai.ui.store.StoreViewModel
 import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
-import com.quanoria.chatai.util.extensions.setDebouncedOnClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseStoreFragment::class)
 class AllCategoryStoreFragment : Hilt_AllCategoryStoreFragment(
     R.layout.all_category_store_fragment
 ) {
@@ -41,8 +42,8 @@ class AllCategoryStoreFragment : Hilt_AllCategoryStoreFragment(
                     }
                 }
         }
-        binding.mtvTitle.setDebouncedOnClickListener {
-            this.findNavControllerSafely()?.T()
+        binding.mtvTitle.setOnDebouncedClickListener {
+            this.findNavControllerSafely()?.navigateUp()
         }
     }
 

@@ -22,7 +22,7 @@ import com.quanoria.base.android.splash.SplashInitializerState
 import com.quanoria.chatai.core.basefragment.BaseBillingClientListenerFragment
 import com.quanoria.chatai.databinding.AuthenticationProcessFragmentBinding
 import com.quanoria.chatai.ui.homeDirection
-import com.quanoria.chatai.util.viewBindingDelegate
+import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.util.extensions.animateWithDelay
 import com.quanoria.chatai.util.extensions.currentUserId
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AuthenticationProcessFragment :
     BaseBillingClientListenerFragment(R.layout.authentication_process_fragment) {
     private val navArgs: AuthenticationProcessFragmentArgs by navArgs()
-    val binding by viewBindingDelegate(AuthenticationProcessFragmentBinding::bind)
+    val binding by viewBinding(AuthenticationProcessFragmentBinding::bind)
     internal val viewModel: AuthenticationViewModel by viewModels()
     private val processDataList = CopyOnWriteArrayList<AuthenticationProcessData>()
 
@@ -64,7 +64,7 @@ class AuthenticationProcessFragment :
 
     internal fun checkProcessState() {
         processDataList.filter {
-            it.authenticationInitializer.isEnabled
+            it.authenticationInitializer.isEnabled()
         }.none {
             it.state == SplashInitializerState.Fetching
         }.also { isEnd ->
@@ -82,12 +82,12 @@ class AuthenticationProcessFragment :
             when (isSuccess) {
                 true -> {
                     logViewModel.logEvent(AnalyticEvent.Creating_Exp_Firebase_Sync(AnalyticValue("success")))
-                    processData?.state = SplashInitializerState.Success
+                    processData?.updateState(SplashInitializerState.Success)
                 }
 
                 else -> {
                     logViewModel.logEvent(AnalyticEvent.Creating_Exp_Firebase_Sync(AnalyticValue("fail")))
-                    processData?.state = SplashInitializerState.Error
+                    processData?.updateState(SplashInitializerState.Error)
                 }
             }
             checkProcessState()
@@ -98,7 +98,7 @@ class AuthenticationProcessFragment :
         val auth = Firebase.auth
         if (auth.isSignInWithEmailLink(link)) {
             logViewModel.logEvent(AnalyticEvent.Creating_Exp_Is_Sign_In_With_Email_Link(AnalyticValue("success")))
-            viewModel.preferenceManager.loginEmail?.let { email ->
+            viewModel.preferenceManager.getEmailToAuthenticate()?.let { email ->
                 logViewModel.logEvent(AnalyticEvent.Creating_Exp_Is_Email_Valid(AnalyticValue("success")))
                 auth.signInWithEmailLink(email, link)
                     .addOnCompleteListener { task ->
@@ -147,15 +147,15 @@ class AuthenticationProcessFragment :
             logViewModel.logEvent(AnalyticEvent.Creating_Exp_Get_FB_Token(AnalyticValue("success")))
             logViewModel.logEvent(
                 AnalyticEvent.Firebase_Auth_ID_Token_Fetch(
-                    screenName = AnalyticValue("AuthenticationProcessFragment"),
-                    task = AnalyticValue("success"),
-                    message = AnalyticValue(null)
+                    from = AnalyticValue("AuthenticationProcessFragment"),
+                    status = AnalyticValue("success"),
+                    error_message = AnalyticValue(null)
                 )
             )
-            preferenceManager.saveFirebaseToken(task.result.token)
-            getCurrentPurchase()?.let { purchase ->
+            preferenceManager.setUserFirebaseIdToken(task.result.token)
+            purchase?.let { purchase ->
                 logViewModel.logEvent(AnalyticEvent.Creating_Exp_Has_Purchase(AnalyticValue("success")))
-                handlePurchase(
+                receiptCheck(
                     purchase,
                     AuthenticationProcessFragmentGetFirebaseIdTokenClosure1x1x1(this),
                     AuthenticationProcessFragmentGetFirebaseIdTokenClosure1x1x2(this, email),
@@ -170,9 +170,9 @@ class AuthenticationProcessFragment :
 
             logViewModel.logEvent(
                 AnalyticEvent.Firebase_Auth_ID_Token_Fetch(
-                    screenName = AnalyticValue("AuthenticationProcessFragment"),
-                    task = AnalyticValue("fail"),
-                    message = AnalyticValue(task.exception?.localizedMessage ?: task.exception?.message)
+                    from = AnalyticValue("AuthenticationProcessFragment"),
+                    status = AnalyticValue("fail"),
+                    error_message = AnalyticValue(task.exception?.localizedMessage ?: task.exception?.message)
                 )
             )
 
@@ -193,9 +193,9 @@ class AuthenticationProcessFragment :
     }
 
     private fun identifyAdaptyUser(email: String) {
-        Firebase.currentUserId()?.let { firebaseUserId ->
+        Firebase.currentUserId?.let { firebaseUserId ->
             viewModel.identifyUser(
-                firebaseUserId = firebaseUserId,
+                customerId = firebaseUserId,
                 email = email,
                 loginMethod = getUserEmail()
             ) {
@@ -209,7 +209,7 @@ class AuthenticationProcessFragment :
     }
 
     private fun navigateToNextScreen() {
-        preferenceManager.setOnboardingCompleted(true)
+        preferenceManager.setDidUserSeeTutorial(true)
         val firebaseAuthUser = Firebase.auth.currentUser
         if (firebaseAuthUser?.displayName.isNullOrEmpty()) {
             navigateToSetup()
@@ -224,7 +224,7 @@ class AuthenticationProcessFragment :
 
     private fun completeAnimationProcess() {
         val dataProcess = findAnimationProcess()
-        dataProcess?.state = SplashInitializerState.Success
+        dataProcess?.updateState(SplashInitializerState.Success)
         checkProcessState()
     }
 
@@ -249,26 +249,26 @@ class AuthenticationProcessFragment :
     internal fun signOutAndNavigateToStart() {
         Firebase.auth.signOut()
         findNavControllerSafely()?.navigateSafely(
-            AuthenticationProcessFragmentDirections.toStart()
+            AuthenticationProcessFragmentDirections.actionToAuthenticationReceiptError()
         )
     }
 
     internal fun restartEmailAuthentication(email: String){
         signOutFirebase()
         findNavControllerSafely()?.navigateSafely(
-            AuthenticationProcessFragmentDirections.toEmailAuthentication(email)
+            AuthenticationProcessFragmentDirections.actionToAuthenticateWithAnotherMail(email)
         )
     }
 
     private fun navigateToSetup() {
         findNavControllerSafely()?.navigateSafely(
-            AuthenticationProcessFragmentDirections.toSetup()
+            AuthenticationProcessFragmentDirections.actionToCreateUserName()
         )
     }
 
     private fun navigateToAuthenticationError() {
         findNavControllerSafely()?.navigateSafely(
-            AuthenticationProcessFragmentDirections.toAuthenticationError()
+            AuthenticationProcessFragmentDirections.actionToGenericIconError()
         )
     }
 
@@ -281,19 +281,19 @@ class AuthenticationProcessFragment :
 
     internal fun navigateToAnotherEmailAuth(){
         findNavControllerSafely()?.navigateSafely(
-            AuthenticationProcessFragmentDirections.toAnotherEmailAuth()
+            AuthenticationProcessFragmentDirections.actionToLogin()
         )
     }
 
     internal fun navigateToUnrecognizedEmail(){
         findNavControllerSafely()?.navigateSafely(
-            AuthenticationProcessFragmentDirections.toUnrecognizedEmail()
+            AuthenticationProcessFragmentDirections.actionToReEnter()
         )
     }
 
     private fun navigateToMissingEmail(){
         findNavControllerSafely()?.navigateSafely(
-            AuthenticationProcessFragmentDirections.toMissingEmail()
+            AuthenticationProcessFragmentDirections.actionToUnrecognizedEmail()
         )
     }
 

@@ -12,6 +12,6 @@ internal class AuthenticationProcessFragmentGetFirebaseIdTokenClosure1x1x1(priva
                 AnalyticValue("RequestFail")
             )
         )
-        fragment.onSignOutRequested()
+        fragment.signOutAndNavigateToStart()
     }
 }

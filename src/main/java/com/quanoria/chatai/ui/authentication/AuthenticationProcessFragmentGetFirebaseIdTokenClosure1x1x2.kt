@@ -15,7 +15,7 @@ internal class AuthenticationProcessFragmentGetFirebaseIdTokenClosure1x1x2(priva
                     AnalyticValue("InvalidData")
                 )
             )
-            fragment.onSignOutRequested()
+            fragment.signOutAndNavigateToStart()
         }else{
             fragment.logViewModel.logEvent(
                 AnalyticEvent.Creating_Exp_Receipt_Check(
@@ -23,7 +23,7 @@ internal class AuthenticationProcessFragmentGetFirebaseIdTokenClosure1x1x2(priva
                     null
                 )
             )
-            fragment.handleIdentification(identification)
+            fragment.startIdentification(identification)
         }
     }
 }

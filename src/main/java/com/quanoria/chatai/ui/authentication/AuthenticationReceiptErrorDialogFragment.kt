@@ -11,14 +11,14 @@ import com.quanoria.chatai.core.basedialog.BaseDialogFragment
 class AuthenticationReceiptErrorDialogFragment : BaseDialogFragment() {
     override fun getDialogData(): BaseDialogData {
         return BaseDialogData(
-            drawableId = R.drawable.ic_contact_support,
-            lndAnalyticEvent = AnalyticEvent.LND_Receipt_Validation_Error(),
-            titleData = getText(R.string.receipt_validation_title),
-            contentData = getText(R.string.receipt_validation_text),
+            iconRes = R.drawable.ic_contact_support,
+            lndEvent = AnalyticEvent.LND_Receipt_Validation_Error(),
+            titleText = getText(R.string.receipt_validation_title),
+            infoText = getText(R.string.receipt_validation_text),
             primaryButton = BaseDialogButtonData(
-                title = getText(R.string.ok_text),
-                baseAnalyticEvent = AnalyticEvent.BTN_Receipt_Validation_Error_Got_It(),
-                callback = ::primaryButtonAction,
+                buttonText = getText(R.string.ok_text),
+                buttonEvent = AnalyticEvent.BTN_Receipt_Validation_Error_Got_It(),
+                buttonAction = ::primaryButtonAction,
             )
         )
     }

@@ -36,7 +36,7 @@ class AuthenticationViewModel @Inject constructor(
     val preferenceManager: PreferenceManager,
     private val analyticsManager: AnalyticsManager,
     private val historyRepository: HistoryRepository,
-    private val firebaseRepository: FirebaseRepository,
+    internal val firebaseRepository: FirebaseRepository,
     private val userProfileRepository: UserProfileRepository,
     private val moveFilesInFirebaseStorageUseCase: HubXMoveFilesInFirebaseStorageUseCase,
     private val adaptyIdentifyUseCase: AdaptyIdentifyUseCase
@@ -50,7 +50,7 @@ class AuthenticationViewModel @Inject constructor(
     }
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.trackAnalyticEvent(event)
+        analyticsManager.logEvent(event)
     }
 
     fun clearLoginPreferences() {
@@ -58,12 +58,16 @@ class AuthenticationViewModel @Inject constructor(
         preferenceManager.setSignInFlowActivated(false)
     }
 
+    fun onResumed() {
+        setUiState(AuthenticationUIState.IdleState)
+    }
+
     fun getFirebaseHistories(callback: (Boolean) -> Unit) {
-        val authId = Firebase.currentUserId()
+        val authId = Firebase.currentUserId
         if (authId == null) {
             callback(false)
         } else {
-            firebaseRepository.fetchHistoryList(authId) { historyEntities ->
+            firebaseRepository.getHistoryList(authId) { historyEntities ->
                 if (historyEntities.isNotEmpty()) {
                     viewModelScope.launch {
                         val historyIds: Array<Long> = historyRepository.insertHistories(historyEntities)
@@ -90,7 +94,7 @@ class AuthenticationViewModel @Inject constructor(
         loginMethod: String,
         callback: () -> Unit
     ) {
-        adaptyIdentifyUseCase.identify(customerId) { error ->
+        adaptyIdentifyUseCase.execute(customerId) { error ->
             if (error != null) {
                 logEvent(
                     AnalyticEvent.Creating_Exp_Adapty_Identify(
@@ -115,7 +119,7 @@ class AuthenticationViewModel @Inject constructor(
                 customerId,
                 preferenceManager.getUserInstallationsId()
             )
-            userProfileRepository.syncUserProfile()
+            userProfileRepository.fetchUserProfile()
             callback()
         }
     }
@@ -179,14 +183,14 @@ class AuthenticationViewModel @Inject constructor(
             viewModelScope
         ) {
             it.fold(
-                AuthenticationViewModelMoveFilesInFirebaseStorageClosure1x1,
-                AuthenticationViewModelMoveFilesInFirebaseStorageClosure1x2
+                AuthenticationViewModelMoveFilesInFirebaseStorageClosure1x2,
+                AuthenticationViewModelMoveFilesInFirebaseStorageClosure1x1
             )
         }
     }
 
     private suspend fun updateHistoryOwner(newAuthId: String) {
-        val oldAppInstanceId = preferenceManager.getHistoryOwnerId() ?: return
+        val oldAppInstanceId = preferenceManager.getUserAuthenticationId() ?: return
         historyRepository.updateFilesPathWithNewAuthId(oldAppInstanceId, newAuthId)
     }
 
@@ -203,9 +207,9 @@ class AuthenticationViewModel @Inject constructor(
 
     private fun getFirebaseHistoryDetails(authId: String, historyIdMap: Map<String, Long>, callback: (Boolean) -> Unit) {
         for (key in historyIdMap.keys) {
-            firebaseRepository.fetchHistoryDetails(authId, key, historyIdMap[key]) { detailList ->
+            firebaseRepository.getHistoryDetailList(authId, key, historyIdMap[key]) { detailList ->
                 viewModelScope.launch {
-                    firebaseRepository.insertHistoryDetailList(detailList)
+                    firebaseRepository.insertHistoryDetailWithFiles(detailList)
                 }
             }
         }
@@ -213,7 +217,7 @@ class AuthenticationViewModel @Inject constructor(
     }
 
     private fun writeHistoriesToFirebase(callback: (Boolean) -> Unit) {
-        val authId = Firebase.currentUserId()
+        val authId = Firebase.currentUserId
         if (authId == null) {
             callback(false)
         } else {
@@ -226,10 +230,10 @@ class AuthenticationViewModel @Inject constructor(
                     histories.forEach { history ->
                         firebaseRepository.syncHistoryWithDetails(
                             authId = authId,
-                            history = history,
-                            saveHistory = AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x1(this@AuthenticationViewModel),
-                            saveHistoryDetail = AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x2(this@AuthenticationViewModel),
-                            logSync = AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x3(callback)
+                            historyWithDetails = history,
+                            callbackHistorySync = AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x1(this@AuthenticationViewModel),
+                            callbackHistoryDetailSync = AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x2(this@AuthenticationViewModel),
+                            callback = AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x3(callback)
                         )
                     }
                 }

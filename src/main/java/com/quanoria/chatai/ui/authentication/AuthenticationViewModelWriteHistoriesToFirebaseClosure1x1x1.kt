@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 
 internal class AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x1(
     private val model: AuthenticationViewModel
-) : (HistoryEntity, String) -> Unit {
-    override fun invoke(historyEntity: HistoryEntity, newHistoryUUID: String) {
+) : (HistoryEntity?, String) -> Unit {
+    override fun invoke(historyEntity: HistoryEntity?, newHistoryUUID: String) {
         model.viewModelScope.launch {
-            model.firebaseRepository.updateHistoryTitle(historyEntity, newHistoryUUID)
+            model.firebaseRepository.updateHistoryTitle(historyEntity ?: return@launch, newHistoryUUID)
         }
     }
 }

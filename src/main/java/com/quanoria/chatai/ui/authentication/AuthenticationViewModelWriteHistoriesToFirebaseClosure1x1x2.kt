@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 
 internal class AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x2(
     private val model: AuthenticationViewModel
-) : (HistoryDetailEntity, String) -> Unit {
-    override fun invoke(historyDetailEntity: HistoryDetailEntity, newHistoryDetailUUID: String) {
+) : (HistoryDetailEntity?, String) -> Unit {
+    override fun invoke(historyDetailEntity: HistoryDetailEntity?, newHistoryDetailUUID: String) {
         model.viewModelScope.launch {
-            model.firebaseRepository.updateHistoryDetailText(historyDetailEntity, newHistoryDetailUUID)
+            model.firebaseRepository.updateHistoryDetailText(historyDetailEntity ?: return@launch, newHistoryDetailUUID)
         }
     }
 }

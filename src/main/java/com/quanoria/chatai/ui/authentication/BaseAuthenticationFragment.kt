@@ -14,20 +14,21 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.databinding.BaseAuthenticationFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.hideKeyboard
-import com.quanoria.chatai.util.extensions.setSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.extensions.showKeyboard
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class BaseAuthenticationFragment :
     Hilt_BaseAuthenticationFragment(R.layout.base_authentication_fragment) {
     val authViewModel: AuthenticationViewModel by viewModels()
-    val binding by fragmentViewBinding(BaseAuthenticationFragmentBinding::bind)
+    val binding by viewBinding(BaseAuthenticationFragmentBinding::bind)
 
     abstract val validationPattern: Pattern
 
@@ -113,10 +114,10 @@ abstract class BaseAuthenticationFragment :
             hintTextRes?.let {
                 tvHint.text = requireContext().resources.getText(it)
             }
-            ivAuthenticationBack.setSafeClickListener {
+            ivAuthenticationBack.setOnDebouncedClickListener {
                 triggerBackPress()
             }
-            btnNext.setSafeClickListener {
+            btnNext.setOnDebouncedClickListener {
                 if (inputLayout.isEnabled) {
                     logViewModel.logEvent(nextClickEvent)
                     submit { authenticationUIState ->

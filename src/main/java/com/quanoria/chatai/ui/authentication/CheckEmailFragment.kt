@@ -10,14 +10,14 @@ import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.databinding.CheckEmailFragmentBinding
 import com.quanoria.chatai.util.extensions.asEmailAppIntent
-import com.quanoria.chatai.util.extensions.setSafeClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
+import com.quanoria.chatai.util.viewBinding
 
 class CheckEmailFragment :
     BaseFragment(
         R.layout.check_email_fragment,
     ) {
-    private val binding: CheckEmailFragmentBinding by fragmentViewBinding(CheckEmailFragmentBinding::bind)
+    private val binding: CheckEmailFragmentBinding by viewBinding(CheckEmailFragmentBinding::bind)
 
     private val args: CheckEmailFragmentArgs by navArgs()
 
@@ -32,12 +32,12 @@ class CheckEmailFragment :
             tvSubtitle.text = requireContext().resources.getString(R.string.check_mail_subtitle)
             tvEmail.text = args.email
 
-            btnOpenEmail.setSafeClickListener {
+            btnOpenEmail.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Sign_Up_Check_Mail_Open())
                 openEmailChooser()
             }
 
-            ivAuthenticationBack.setSafeClickListener {
+            ivAuthenticationBack.setOnDebouncedClickListener {
                 findNavController().navigateUp()
             }
         }

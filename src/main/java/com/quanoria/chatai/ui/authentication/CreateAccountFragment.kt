@@ -12,31 +12,31 @@ import java.util.regex.Pattern
 class CreateAccountFragment : BaseAuthenticationFragment() {
     private val errorTextRes: Int = R.string.signin_email_error_text
 
-    override fun getTitleRes(): Int = R.string.signin_title
+    override val titleRes: Int = R.string.signin_title
 
-    override fun getSubtitleRes(): Int = R.string.signin_email_title
+    override val subtitleRes: Int = R.string.signin_email_title
 
-    override fun getHintTextRes(): Int? = R.string.signin_email_text
+    override val hintTextRes: Int? = R.string.signin_email_text
 
-    override fun getNextButtonTextRes(): Int = R.string.signin_email_next
+    override val nextButtonTextRes: Int = R.string.signin_email_next
 
-    override fun getValidationPattern(): Pattern = Patterns.EMAIL_ADDRESS
+    override val validationPattern: Pattern = Patterns.EMAIL_ADDRESS
 
-    override fun getNavigationDirections(): NavDirections? = null
+    override val navigationDirections: NavDirections? get() = null
 
-    override fun getScreenViewEvent(): AnalyticEvent? = AnalyticEvent.LND_Sign_In_Mail()
+    override val screenViewEvent: AnalyticEvent get() = AnalyticEvent.LND_Sign_In_Mail()
 
-    override fun getBackPressEvent(): AnalyticEvent? = AnalyticEvent.BTN_Sign_In_Mail_Back()
+    override val backPressEvent: AnalyticEvent get() = AnalyticEvent.BTN_Sign_In_Mail_Back()
 
-    override fun getNextClickEvent(): AnalyticEvent? = AnalyticEvent.BTN_Sign_In_Mail()
+    override val nextClickEvent: AnalyticEvent get() = AnalyticEvent.BTN_Sign_In_Mail()
 
-    override fun getErrorEvent(): AnalyticEvent? = AnalyticEvent.Sign_In_Mail_Address_Error(null)
+    override val errorEvent: AnalyticEvent get() = AnalyticEvent.Sign_In_Mail_Address_Error(null)
 
-    override fun mainAction(callback: (Boolean) -> Unit) {
+    override fun submit(onSubmitResult: (AuthenticationUIState) -> Unit) {
         activity?.currentFocus?.hideKeyboard()
-        val email = binding.etInput.text
+        val email = binding.editTextAuthentication.text
         if (email != null) {
-            authViewModel.submit(email.toString(), {
+            authViewModel.sendSignInLink(email.toString(), {
                 findNavControllerSafely()?.navigateSafely(
                     CreateAccountFragmentDirections.actionShowCheckEmail(
                         email = email.toString()

@@ -6,32 +6,32 @@ import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.quanoria.base.android.analytics.events.AnalyticEvent
-import com.quanoria.chatai.ui.createNavDirections
+import com.quanoria.chatai.ui.homeDirection
 import java.util.regex.Pattern
 
 class CreateUserNameFragment : BaseAuthenticationFragment() {
-    override fun getTitleRes(): Int = R.string.name_title
+    override val titleRes: Int = R.string.name_title
 
-    override fun getSubtitleRes(): Int = R.string.enter_name_title
+    override val subtitleRes: Int = R.string.enter_name_title
 
-    override fun getHintTextRes(): Int? = null
+    override val hintTextRes: Int? = null
 
-    override fun getNextButtonTextRes(): Int = R.string.name_next
+    override val nextButtonTextRes: Int = R.string.name_next
 
-    override fun getValidationPattern(): Pattern = Pattern.compile("^(?=.*\\S)[\\w\\s]{2,747}$")
+    override val validationPattern: Pattern = Pattern.compile("^(?=.*\\S)[\\w\\s]{2,747}$")
 
-    override fun getNavigationDirections(): NavDirections? = createNavDirections()
+    override val navigationDirections: NavDirections? get() = homeDirection()
 
-    override fun getScreenViewEvent(): AnalyticEvent? = AnalyticEvent.LND_Sign_Up_Name()
+    override val screenViewEvent: AnalyticEvent get() = AnalyticEvent.LND_Sign_Up_Name()
 
-    override fun getBackPressEvent(): AnalyticEvent? = AnalyticEvent.BTN_Sign_Up_Name_Back()
+    override val backPressEvent: AnalyticEvent get() = AnalyticEvent.BTN_Sign_Up_Name_Back()
 
-    override fun getNextClickEvent(): AnalyticEvent? = AnalyticEvent.BTN_Sign_Up_Name_Next()
+    override val nextClickEvent: AnalyticEvent get() = AnalyticEvent.BTN_Sign_Up_Name_Next()
 
-    override fun getErrorEvent(): AnalyticEvent? = AnalyticEvent.Sign_Up_Name_Error(null)
+    override val errorEvent: AnalyticEvent get() = AnalyticEvent.Sign_Up_Name_Error(null)
 
-    override fun mainAction(callback: (Boolean) -> Unit) {
-        binding.etInput.text?.toString()?.let {
+    override fun submit(onSubmitResult: (AuthenticationUIState) -> Unit) {
+        binding.editTextAuthentication.text?.toString()?.let {
             Firebase.auth.apply {
                 currentUser?.updateProfile(
                     UserProfileChangeRequest.Builder().setDisplayName(it).build()

@@ -4,40 +4,39 @@ import ai.chat.appx.R
 import android.util.Patterns
 import androidx.navigation.NavDirections
 import com.quanoria.base.android.analytics.events.AnalyticEvent
-import com.quanoria.chatai.ui.createNavDirections
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.hideKeyboard
 import com.quanoria.chatai.util.extensions.navigateSafely
 import java.util.regex.Pattern
 
-class LoginFragment : BaseAuthenticationFragment() {
+open class LoginFragment : BaseAuthenticationFragment() {
     private val errorTextRes: Int = R.string.login_email_error_text
 
-    override fun getTitleRes(): Int = R.string.login_title
+    override val titleRes: Int = R.string.login_title
 
-    override fun getSubtitleRes(): Int = R.string.login_email_title
+    override val subtitleRes: Int = R.string.login_email_title
 
-    override fun getHintTextRes(): Int? = null
+    override val hintTextRes: Int? = null
 
-    override fun getNextButtonTextRes(): Int = R.string.login_email_next
+    override val nextButtonTextRes: Int = R.string.login_email_next
 
-    override fun getValidationPattern(): Pattern = Patterns.EMAIL_ADDRESS
+    override val validationPattern: Pattern = Patterns.EMAIL_ADDRESS
 
-    override fun getNavigationDirections(): NavDirections? = createNavDirections()
+    override val navigationDirections: NavDirections? get() = LoginFragmentDirections.actionShowCheckEmail(binding.editTextAuthentication.text.toString())
 
-    override fun getScreenViewEvent(): AnalyticEvent? = AnalyticEvent.LND_Sign_In_Login()
+    override val screenViewEvent: AnalyticEvent get() = AnalyticEvent.LND_Sign_In_Login()
 
-    override fun getBackPressEvent(): AnalyticEvent? = AnalyticEvent.BTN_Sign_In_Login_Back()
+    override val backPressEvent: AnalyticEvent get() = AnalyticEvent.BTN_Sign_In_Login_Back()
 
-    override fun getNextClickEvent(): AnalyticEvent? = AnalyticEvent.BTN_Sign_In_Login()
+    override val nextClickEvent: AnalyticEvent get() = AnalyticEvent.BTN_Sign_In_Login()
 
-    override fun getErrorEvent(): AnalyticEvent? = AnalyticEvent.Sign_In_Login_Mail_Address_Error(null)
+    override val errorEvent: AnalyticEvent get() = AnalyticEvent.Sign_In_Login_Mail_Address_Error(null)
 
-    override fun mainAction(callback: (Boolean) -> Unit) {
+    override fun submit(onSubmitResult: (AuthenticationUIState) -> Unit) {
         activity?.currentFocus?.hideKeyboard()
-        val email = binding.etInput.text
+        val email = binding.editTextAuthentication.text
         if (email != null) {
-            authViewModel.submit(email.toString(), {
+            authViewModel.sendSignInLink(email.toString(), {
                 findNavControllerSafely()?.navigateSafely(
                     LoginFragmentDirections.actionShowCheckEmail(
                         email = email.toString()

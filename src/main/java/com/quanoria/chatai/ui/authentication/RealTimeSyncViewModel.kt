@@ -28,7 +28,7 @@ class RealTimeSyncViewModel @Inject constructor(
     private var initialized = false
 
     fun init() {
-        if (Firebase.isCurrentUserEmailVerified && !initialized) {
+        if (Firebase.isCurrentUserEmailVerified() && !initialized) {
             initialized = true
             viewModelScope.launch {
                 sessionSyncHistories { remoteItems ->
@@ -69,7 +69,7 @@ class RealTimeSyncViewModel @Inject constructor(
         viewModelScope.launch {
             entity?.let {
                 when (type) {
-                    RealTimeChangeType.REMOVED -> deleteHistoryFromFirebase(it)
+                    RealTimeChangeType.Removed -> deleteHistoryFromFirebase(it)
                     else -> checkHistoryItemFromLocalDatabase(it)
                 }
             }
@@ -78,7 +78,7 @@ class RealTimeSyncViewModel @Inject constructor(
 
     suspend fun sessionSyncHistories(callback: (remoteItems: List<HistoryEntity>) -> Unit) {
         val userId = Firebase.currentUserId ?: return
-        firebaseRepository.fetchHistoryList(userId) { historyEntities ->
+        firebaseRepository.getHistoryList(userId) { historyEntities ->
             viewModelScope.launch {
                 callback(checkAlreadySyncHistories(historyEntities))
             }
@@ -103,13 +103,14 @@ class RealTimeSyncViewModel @Inject constructor(
                 val historyId = historyRepository.searchHistory(historyUUID)
 
                 historyId?.let {
-                    firebaseRepository.fetchHistoryDetails(
+                    firebaseRepository.getHistoryDetailList(
                         userId,
                         historyUUID,
                         historyId
                     ) { historyDetails ->
                         viewModelScope.launch {
-                            historyDetails.forEach { checkHistoryDetailAlreadySync(it) }
+                            historyDetails.filter { historyRepository.findHistoryDetailsByQuery(it.historyDetail.uuid.orEmpty()) == null }
+                                .forEach { saveHistoryDetailToFirebase(it) }
                             callback(true)
                         }
                     }
@@ -138,13 +139,13 @@ class RealTimeSyncViewModel @Inject constructor(
         if (rtdbHistoryDetail == null) return
         val key = rtdbHistoryDetail.key ?: return
 
-        if (historyRepository.getHistoryDetail(key) == null) {
+        if (historyRepository.findHistoryDetailsByQuery(key) == null) {
             prepareHistoryDetailToInsert(rtdbHistoryDetail)
         }
     }
 
     private suspend fun checkHistoryItemFromLocalDatabase(actualHistory: HistoryEntity) {
-        firebaseRepository.getLocalHistory(actualHistory.uuid ?: String())?.let { localHistory ->
+        firebaseRepository.findHistory(actualHistory.uuid ?: String())?.let { localHistory ->
             updateHistoryEntity(localHistory, actualHistory)
         } ?: saveHistoryToFirebase(actualHistory)
     }
@@ -176,7 +177,7 @@ class RealTimeSyncViewModel @Inject constructor(
         historyId?.let { id ->
             saveHistoryDetailToFirebase(
                 historyDetail.toMapHistoryDetailEntity(
-                    historyId = id, type = type
+                    historyId = id, textType = type
                 )
             )
         }

@@ -13,25 +13,24 @@ import com.quanoria.chatai.core.basedialog.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StayConnectedDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class StayConnectedDialogFragment : Hilt_StayConnectedDialogFragment() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
-    override val dialogData: BaseDialogData
-        get() {
+    override fun getDialogData(): BaseDialogData {
             return BaseDialogData(
                 iconRes = R.drawable.ic_stay_connected,
-                iconClickEvent = AnalyticEvent.LND_Stay_Connected(),
-                title = getString(R.string.stay_connected_title),
-                subtitle = getString(R.string.stay_connected_description),
-                primaryButtonData = BaseDialogButtonData(
-                    text = getText(R.string.stay_connected_login_button),
-                    clickEvent = AnalyticEvent.BTN_Stay_Connected_Login(),
-                    clickAction = ::primaryButtonAction
+                lndEvent = AnalyticEvent.LND_Stay_Connected(),
+                titleText = getString(R.string.stay_connected_title),
+                infoText = getString(R.string.stay_connected_description),
+                primaryButton = BaseDialogButtonData(
+                    buttonText = getText(R.string.stay_connected_login_button),
+                    buttonEvent = AnalyticEvent.BTN_Stay_Connected_Login(),
+                    buttonAction = ::primaryButtonAction
                 ),
-                secondaryButtonData = null
+                secondaryButton = null
             )
         }
 

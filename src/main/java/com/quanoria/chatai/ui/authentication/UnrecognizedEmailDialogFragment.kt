@@ -11,22 +11,21 @@ import com.quanoria.chatai.core.basedialog.BaseDialogFragment
 
 class UnrecognizedEmailDialogFragment : BaseDialogFragment() {
 
-    override val dialogData: BaseDialogData
-        get() {
+    override fun getDialogData(): BaseDialogData {
             return BaseDialogData(
                 iconRes = null,
-                iconClickEvent = AnalyticEvent.LND_Login_Mail_Not_Found_After_Clear_Cache(),
-                title = getString(R.string.mail_not_found_after_clear_cache_title),
-                subtitle = getString(R.string.mail_not_found_after_clear_cache_subtitle),
-                primaryButtonData = BaseDialogButtonData(
-                    text = getString(R.string.ok_text),
-                    clickEvent = AnalyticEvent.BTN_Login_Mail_Not_Found_After_Clear_Cache_Ok(),
-                    clickAction = ::primaryButtonAction
+                lndEvent = AnalyticEvent.LND_Login_Mail_Not_Found_After_Clear_Cache(),
+                titleText = getString(R.string.mail_not_found_after_clear_cache_title),
+                infoText = getString(R.string.mail_not_found_after_clear_cache_subtitle),
+                primaryButton = BaseDialogButtonData(
+                    buttonText = getString(R.string.ok_text),
+                    buttonEvent = AnalyticEvent.BTN_Login_Mail_Not_Found_After_Clear_Cache_Ok(),
+                    buttonAction = ::primaryButtonAction
                 ),
-                secondaryButtonData = BaseDialogButtonData(
-                    text = getString(R.string.cancel_text),
-                    clickEvent = null,
-                    clickAction = ::secondaryButtonAction
+                secondaryButton = BaseDialogButtonData(
+                    buttonText = getString(R.string.cancel_text),
+                    buttonEvent = null,
+                    buttonAction = ::secondaryButtonAction
                 )
             )
         }

@@ -10,7 +10,7 @@ import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.quanoria.base.android.analytics.events.AnalyticEvent
-import com.quanoria.chatai.ui.updateUserNameDirections
+import com.quanoria.chatai.ui.homeDirection
 import java.util.regex.Pattern
 
 class UpdateUserNameFragment : BaseAuthenticationFragment() {
@@ -22,7 +22,7 @@ class UpdateUserNameFragment : BaseAuthenticationFragment() {
     private val navArgs by navArgs<UpdateUserNameFragmentArgs>()
 
     override val navigationDirections: NavDirections
-        get() = updateUserNameDirections()
+        get() = homeDirection()
 
     override val screenViewEvent: AnalyticEvent
         get() = AnalyticEvent.LND_Settings_Update_User_Name()
@@ -37,11 +37,11 @@ class UpdateUserNameFragment : BaseAuthenticationFragment() {
         get() = AnalyticEvent.BTN_Update_Name_Back()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.etInput.setText(navArgs.userName)
-        binding.etInput.setSelection(binding.etInput.length())
+        binding.editTextAuthentication.setText(navArgs.userName)
+        binding.editTextAuthentication.setSelection(binding.editTextAuthentication.length())
     }
-    override fun handleNextClick(nextClickCallback: (Boolean) -> Unit) {
-        val displayName = binding.etInput.text?.toString()
+    override fun submit(onSubmitResult: (AuthenticationUIState) -> Unit) {
+        val displayName = binding.editTextAuthentication.text?.toString()
         displayName?.let { receivedName ->
             val profileUpdates = UserProfileChangeRequest.Builder()
                 .setDisplayName(receivedName)
@@ -49,7 +49,7 @@ class UpdateUserNameFragment : BaseAuthenticationFragment() {
             Firebase.auth.currentUser?.updateProfile(profileUpdates)
             sendUpdatedUserNameResult(receivedName)
 
-        binding.etInput.postDelayed({
+        binding.editTextAuthentication.postDelayed({
             triggerBackPress()
         }, 200)
         }

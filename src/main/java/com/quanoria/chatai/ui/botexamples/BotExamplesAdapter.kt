@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowBotExampleBinding
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class BotExamplesAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -19,11 +19,11 @@ class BotExamplesAdapter(
 
     object BottomMenuDiffCallback : DiffUtil.ItemCallback<BotExampleVO>() {
         override fun areItemsTheSame(oldItem: BotExampleVO, newItem: BotExampleVO): Boolean {
-            return oldItem == newItem
+            return oldItem.text == newItem.text
         }
 
         override fun areContentsTheSame(oldItem: BotExampleVO, newItem: BotExampleVO): Boolean {
-            return oldItem.text == newItem.text
+            return oldItem == newItem
         }
     }
 
@@ -38,7 +38,7 @@ class BotExamplesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(botExampleVO: BotExampleVO) {
             binding.model = botExampleVO
-            binding.root.setDebouncedClickListener {
+            binding.root.setOnDebouncedClickListener {
                 onClick(botExampleVO)
             }
         }

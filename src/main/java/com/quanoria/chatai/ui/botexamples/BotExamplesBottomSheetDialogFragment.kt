@@ -7,17 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.BotExamplesBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BotExamplesBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class BotExamplesBottomSheetDialogFragment : Hilt_BotExamplesBottomSheetDialogFragment() {
     override var peekHeightMultiplier = 0f
     override var hideable: Boolean = true
     override var draggable: Boolean = true
@@ -27,7 +28,7 @@ class BotExamplesBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     private lateinit var botExamplesAdapter: BotExamplesAdapter
 
-    private val binding by fragmentViewBinding(BotExamplesBottomSheetDialogFragmentBinding::bind)
+    private val binding by viewBinding(BotExamplesBottomSheetDialogFragmentBinding::bind)
     private val args: BotExamplesBottomSheetDialogFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -60,12 +61,12 @@ class BotExamplesBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             dismiss()
         }
 
-        binding.rvBotExamples.apply {
+        binding.examplesList.apply {
             adapter = botExamplesAdapter
             itemAnimator = null
             addItemDecoration(topSpacingItemDecoration)
         }
-        botExamplesAdapter.submitList(viewModel.getExamples(args.type,args.category))
+        botExamplesAdapter.submitList(viewModel.getExamples(args.selectedModel,args.assistantId))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.paywall.PremiumManager
@@ -13,12 +14,12 @@ import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.databinding.FirstTimeScanPopupDialogFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.extensions.setSafeOnClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.viewmodel.LogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class FirstTimeScanPopupDialogFragment : Hilt_FirstTimeScanPopupDialogFragment() {
     @Inject
     lateinit var premiumManager: PremiumManager
@@ -48,7 +49,7 @@ class FirstTimeScanPopupDialogFragment : Hilt_FirstTimeScanPopupDialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logViewModel.logEvent(AnalyticEvent.LND_Intro_OCR())
-        binding.btnContinue.setSafeOnClickListener {
+        binding.btnContinue.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Intro_OCR_Continue())
             if (premiumManager.markPremium()) findNavControllerSafely()?.navigateSafely(
                 FirstTimeScanPopupDialogFragmentDirections.showOCRCameraAction()

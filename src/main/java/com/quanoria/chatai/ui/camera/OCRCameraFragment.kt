@@ -8,36 +8,36 @@ import com.quanoria.chatai.util.extensions.getImagePickerIntent
 import com.quanoria.chatai.util.extensions.navigateSafely
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CameraXFragment::class)
 class OCRCameraFragment : Hilt_OCRCameraFragment() {
     private var binding: CameraUiContainerBinding? = null
 
-    override fun launchImagePicker() {
-        getImagePickerLauncher().launch(getImagePickerIntent())
+    override fun openCamera() {
+        pickerLauncher.launch(getImagePickerIntent())
     }
 
-    override fun onPhotoCaptured(capturedUri: Uri) {
+    override fun navigateToCrop(capturedUri: Uri) {
         findNavControllerSafely()?.navigateSafely(
-            OCRCameraFragmentDirections.showOCRCameraResultAction(capturedUri)
+            OCRCameraFragmentDirections.showOCRCropFragment(capturedUri)
         )
     }
 
-    override fun onCameraEvent(shown: Int) {
+    override fun updateFlashIcon(flashMode: Int) {
     }
 
-    override fun initCameraUi() {
-        prepareCameraUi()
+    override fun setupCameraUi() {
+        clearCameraUi()
 
         binding = CameraUiContainerBinding.inflate(
             LayoutInflater.from(context),
-            getCameraBinding().cameraContainer,
+            layoutBinding.rootLayout,
             true
         )
 
         binding?.let {
-            setThirdImageView(it.thirdImage)
-            setFirstImageView(it.firstImage)
-            setActionButton(it.actionButton)
+            setupThumbnail(it.thirdImage)
+            setupCaptureButton(it.firstImage)
+            setupCloseButton(it.actionButton)
 
             arrangeClickListeners()
         }

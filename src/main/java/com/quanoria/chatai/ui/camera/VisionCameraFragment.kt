@@ -11,7 +11,7 @@ import com.quanoria.chatai.util.extensions.getImagePickerIntent
 import com.quanoria.chatai.util.extensions.navigateSafely
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CameraXFragment::class)
 class VisionCameraFragment : Hilt_VisionCameraFragment() {
 
     private var binding: VisionCameraUiContainerBinding? = null
@@ -27,7 +27,7 @@ class VisionCameraFragment : Hilt_VisionCameraFragment() {
     }
 
     override fun updateFlashIcon(flashMode: Int) {
-        binding?.closeButton?.setImageDrawable(
+        binding?.ibFlash?.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 if (flashMode == ImageCapture.FLASH_MODE_ON)
@@ -41,10 +41,10 @@ class VisionCameraFragment : Hilt_VisionCameraFragment() {
         clearCameraUi()
         val inflater = LayoutInflater.from(context)
         binding = VisionCameraUiContainerBinding.inflate(inflater, layoutBinding.rootLayout, true).apply {
-            setupThumbnail(thumbnailImage)
-            setupPreview(previewImage)
-            setupCaptureButton(captureButton)
-            setupCloseButton(closeButton)
+            setupThumbnail(ibGallery)
+            setupFlashButton(ibFlash)
+            setupCaptureButton(ibCameraCapture)
+            setupCloseButton(ibCameraClose)
         }
         updateFlashIcon(getFlashMode())
         arrangeClickListeners()

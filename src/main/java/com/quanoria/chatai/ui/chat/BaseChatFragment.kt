@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.ktx.Firebase
 import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.core.basefragment.StartScreen
 import com.quanoria.chatai.core.data.CameraNavigationEnum
 import com.quanoria.chatai.paywall.PremiumManager
@@ -16,11 +17,11 @@ import com.quanoria.chatai.ui.home.HomeViewModel
 import com.quanoria.chatai.util.extensions.currentUserDisplayName
 import com.quanoria.chatai.util.extensions.getGrandParentFragment
 import com.quanoria.chatai.util.extensions.isCurrentUserEmailVerified
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class BaseChatFragment(@LayoutRes private val layoutId: Int) : Hilt_BaseChatFragment(layoutId) {
 
     @Inject
@@ -30,15 +31,15 @@ abstract class BaseChatFragment(@LayoutRes private val layoutId: Int) : Hilt_Bas
         getGrandParentFragment()
     })
 
-    abstract fun getTypeHereView(): View
-    abstract fun getNewChatView(): View
-    abstract fun getScanView(): View
-    abstract fun getWebProfileView(): View?
-    abstract fun getOptionsView(): View?
-    abstract fun getEarnFreeView(): View?
-    abstract fun getCreditsView(): TextView
-    abstract fun getInputLayout(): TextInputLayout
-    abstract fun bindFirebaseId(userId: String)
+    abstract fun getChatInputView(): View
+    abstract fun getMicrophoneView(): View
+    abstract fun getScanTextView(): View
+    abstract fun getUserLoginView(): View?
+    abstract fun getUserProfileView(): View?
+    abstract fun getEarnFreeProView(): View?
+    abstract fun getFreeCreditInfoView(): TextView
+    abstract fun getChatInputLayout(): TextInputLayout
+    abstract fun setInputText(text: String?)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,49 +55,49 @@ abstract class BaseChatFragment(@LayoutRes private val layoutId: Int) : Hilt_Bas
     }
 
     private fun refreshCredits() {
-        getCreditsView().text = preferenceManager.getCredits().toString()
-        getEarnFreeView()?.postDelayed({
+        getFreeCreditInfoView().text = preferenceManager.getUserUsageRightCount().toString()
+        getEarnFreeProView()?.postDelayed({
             if (shouldShowPromo()) {
-                getEarnFreeView()?.visibility = View.VISIBLE
+                getEarnFreeProView()?.visibility = View.VISIBLE
             }
         }, 250)
-        bindFirebaseId(Firebase.currentUserDisplayName())
+        setInputText(Firebase.currentUserDisplayName)
     }
 
     private fun shouldShowPromo() = isAdded && homeViewModel.isPromoEnabled() && premiumManager.markPremium().not()
 
     private fun arrangeClickListeners() {
-        getInputLayout().setDebouncedClickListener {
+        getChatInputLayout().setOnDebouncedClickListener {
             homeViewModel.logEvent(AnalyticEvent.BTN_TYPE_HERE())
             homeViewModel.openTypeHere()
         }
-        getNewChatView().setDebouncedClickListener {
+        getMicrophoneView().setOnDebouncedClickListener {
             homeViewModel.openNewChat()
         }
 
-        getScanView().setDebouncedClickListener {
+        getScanTextView().setOnDebouncedClickListener {
             homeViewModel.logEvent(AnalyticEvent.BTN_Home_Scan())
             navigationViewModel.navigateToCamera(CameraNavigationEnum.Home)
         }
-        getTypeHereView().setDebouncedClickListener {
+        getChatInputView().setOnDebouncedClickListener {
             homeViewModel.logEvent(AnalyticEvent.BTN_TYPE_HERE())
             homeViewModel.openTypeHere()
         }
 
-        getEarnFreeView()?.setDebouncedClickListener {
+        getEarnFreeProView()?.setOnDebouncedClickListener {
             homeViewModel.logEvent(AnalyticEvent.BTN_Home_Earn_Free())
             homeViewModel.openEarnFree()
         }
 
-        getCreditsView().setDebouncedClickListener {
+        getFreeCreditInfoView().setOnDebouncedClickListener {
             homeViewModel.logEvent(AnalyticEvent.BTN_Mainpage_Credit())
             homeViewModel.openCredits()
         }
 
-        getOptionsView()?.setDebouncedClickListener {
+        getUserProfileView()?.setOnDebouncedClickListener {
             homeViewModel.openOptions()
         }
-        getWebProfileView()?.setDebouncedClickListener {
+        getUserLoginView()?.setOnDebouncedClickListener {
             if (Firebase.isCurrentUserEmailVerified()) {
                 logViewModel.logEvent(AnalyticEvent.BTN_Home_Web())
                 homeViewModel.openWebProfile()
@@ -109,7 +110,7 @@ abstract class BaseChatFragment(@LayoutRes private val layoutId: Int) : Hilt_Bas
 
     override fun navigateToStartScreen(startScreen: StartScreen?) {
         startScreen?.let {
-            homeViewModel.openStartScreen(it)
+            homeViewModel.navigateToStartScreen(it)
         }
     }
 

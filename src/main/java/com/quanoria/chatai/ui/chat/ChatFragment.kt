@@ -11,11 +11,11 @@ import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.databinding.ChatFragmentBinding
 import com.quanoria.chatai.databinding.RowHomeFeatureBinding
 import com.quanoria.chatai.util.HorizontalSpaceItemDecoration
-import com.quanoria.chatai.util.extensions.onDebouncedClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChatFragment::class)
 class ChatFragment :
     Hilt_ChatFragment(R.layout.chat_fragment) {
     private val binding by viewBinding(ChatFragmentBinding::bind)
@@ -24,9 +24,9 @@ class ChatFragment :
 
     private fun bindViewModel() {
         binding.run {
-            secondBoolean = homeViewModel.secondFlag()
-            firstBoolean = homeViewModel.firstFlag()
-            userPremiumPackage = premiumManager.userPremiumPackage()
+            setSecondBoolean(homeViewModel.secondFlag())
+            setFirstBoolean(homeViewModel.firstFlag())
+            setFlag(premiumManager.isPremium())
         }
     }
 
@@ -83,8 +83,8 @@ class ChatFragment :
 
     private fun bindSingleFeatureRow(root: View) {
         RowHomeFeatureBinding.bind(root).run {
-            homeFeature = homeViewModel.homeFeatureItems().first()
-            this.root.onDebouncedClick {
+            model = homeViewModel.homeFeatureItems().first()
+            this.root.setOnDebouncedClickListener {
                 homeViewModel.homeFeatureItems().firstOrNull()?.let { homeViewModel.onHomeFeatureSelected(it) }
             }
         }
@@ -98,21 +98,21 @@ class ChatFragment :
 
     override fun getChatInputView(): View = binding.editTextChat
 
-    override fun getMicrophoneView(): View = binding.ivMicrophone
+    override fun getMicrophoneView(): View = binding.iconLeft
 
-    override fun getScanTextView(): View = binding.ivScanText
+    override fun getScanTextView(): View = binding.iconRight
 
-    override fun getUserLoginView(): View = binding.ivUserLogin
+    override fun getUserLoginView(): View = binding.userImage
 
-    override fun getUserProfileView(): View = binding.ivUserProfile
+    override fun getUserProfileView(): View = binding.avatarImage
 
-    override fun getEarnFreeProView(): View = binding.mtvEarnFreePro
+    override fun getEarnFreeProView(): View = binding.promoText
 
-    override fun getFreeCreditInfoView(): TextView = binding.mtvFreeCreditInfo
+    override fun getFreeCreditInfoView(): TextView = binding.hintText
 
-    override fun getChatInputLayout(): TextInputLayout = binding.textInputChat
+    override fun getChatInputLayout(): TextInputLayout = binding.inputLayout
 
-    override fun setInputText(text: String) {
-        binding.text = text
+    override fun setInputText(text: String?) {
+        binding.setText(text)
     }
 }

@@ -21,15 +21,15 @@ import com.quanoria.chatai.util.GridSpacingItemDecoration
 import com.quanoria.chatai.util.extensions.applyActivityMode
 import com.quanoria.chatai.util.extensions.restoreActivityMode
 import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChatFragment::class)
 class ChatV1Fragment : Hilt_ChatV1Fragment(R.layout.chat_v1_fragment) {
 
-    private val bindingV1 by fragmentViewBinding(ChatV1FragmentBinding::bind)
+    private val bindingV1 by viewBinding(ChatV1FragmentBinding::bind)
     private lateinit var myBotsAdapter: MyBotsAdapter
 
     private val chatViewModelLazy = viewModels<ChatViewModel>()
@@ -38,15 +38,15 @@ class ChatV1Fragment : Hilt_ChatV1Fragment(R.layout.chat_v1_fragment) {
     override fun getChatInputView(): View = bindingV1.editTextChat
 
 
-    override fun getMicrophoneView(): View = bindingV1.ivMicrophone
+    override fun getMicrophoneView(): View = bindingV1.ivBotAvatar
 
-    override fun getScanTextView(): View = bindingV1.ivScanText
+    override fun getScanTextView(): View = bindingV1.ivMyBotsBackground
 
     override fun getUserLoginView(): View = bindingV1.ivUserLogin
 
-    override fun getUserProfileView(): View = bindingV1.ivUserProfile
+    override fun getUserProfileView(): View = bindingV1.ivMyBotsIcon
 
-    override fun getOptionalView(): View? = null
+    override fun getEarnFreeProView(): View? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,18 +76,18 @@ class ChatV1Fragment : Hilt_ChatV1Fragment(R.layout.chat_v1_fragment) {
         super.onStop()
     }
 
-    override fun getFreeCreditInfoView(): TextView = bindingV1.mtvFreeCreditInfo
+    override fun getFreeCreditInfoView(): TextView = bindingV1.mtvTitle
 
     override fun getChatInputLayout(): TextInputLayout = bindingV1.textInputChat
 
     private fun bindHomeData() {
-        bindingV1.isBotMessage = homeViewModel.isBotMessage()
-        bindingV1.isUserMessage = homeViewModel.isUserMessage()
-        bindingV1.isPremium = premiumManager.isPremium()
+        bindingV1.setIsBotMessage(homeViewModel.secondFlag())
+        bindingV1.setIsUserMessage(homeViewModel.firstFlag())
+        bindingV1.setIsExpanded(premiumManager.isPremium())
     }
 
     private fun setupBottomSheet() {
-        val behavior = BottomSheetBehavior.from(bindingV1.bottomSheetContainer)
+        val behavior = BottomSheetBehavior.from(bindingV1.container)
 
         val heightPixels = resources.displayMetrics.heightPixels
         val peekHeight = (heightPixels * 0.44).toInt()
@@ -190,9 +190,9 @@ class ChatV1Fragment : Hilt_ChatV1Fragment(R.layout.chat_v1_fragment) {
         logViewModel.logEvent(
             AnalyticEvent.BTN_Home_Features(
                 AnalyticValue(vo.id),
-                AnalyticValue(chatViewModel.remoteConfigDataSource.homeScreenVariant()),
+                AnalyticValue(chatViewModel.remoteConfig.homeDesign),
                 AnalyticValue(vo.type.ordinal),
-                AnalyticValue(chatViewModel.remoteConfigDataSource.myBotsVariant())
+                AnalyticValue(chatViewModel.remoteConfig.homeHistoryButtonDesign)
             )
         )
         when (vo.type) {
@@ -218,8 +218,8 @@ class ChatV1Fragment : Hilt_ChatV1Fragment(R.layout.chat_v1_fragment) {
             updateMyBotsMode(state)
         }
     }
-    override fun setChatText(query: String) {
-        bindingV1.query=query
+    override fun setInputText(query: String?) {
+        bindingV1.setText(query)
     }
 
 }

@@ -22,7 +22,7 @@ class ChatViewModel @Inject constructor(
     val uiState: LiveData<MyBotsUIState> = mutableUiState
 
     init {
-        mutableUiState.p(MyBotsUIState.IDLE)
+        mutableUiState.value = MyBotsUIState.IDLE
     }
 
     private val myBots = getMyBotsUseCase.myBotsLiveData
@@ -37,10 +37,10 @@ class ChatViewModel @Inject constructor(
     }
 
     init {
-        getMyBotsUseCase.loadMyBots()
+        getMyBotsUseCase.getMyBots()
     }
 
     fun setUiState(newUIState: MyBotsUIState) {
-        mutableUiState.n(newUIState)
+        mutableUiState.value = newUIState
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ai.chat.appx.R
 import com.quanoria.chatai.databinding.RowHomeFeatureBinding
-import com.quanoria.chatai.util.extensions.setOnSingleClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class HomeFeatureAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -26,7 +26,7 @@ class HomeFeatureAdapter(
         fun bind(model: HomeFeatureItems) {
 
             binding.setModel(model)
-            itemView.setOnSingleClickListener {
+            itemView.setOnDebouncedClickListener {
                 onHomeFeatureClicked(model)
             }
         }
@@ -43,7 +43,7 @@ class HomeFeatureAdapter(
     override fun onBindViewHolder(holder: HomeFeatureViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
-        holder.binding.p()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -18,20 +18,20 @@ enum class HomeFeatureItems(
         R.drawable.home_generate_image_feature,
         R.string.home_generate_image_feature,
         R.string.home_generate_image_feature_subtext,
-        AnalyticValue(ChatBotModel.ImageGenerator.id)
+        AnalyticValue(ChatBotModel.ImageGenerator.getId())
     ),
     Vision(
         1,
         R.drawable.home_vision_feature,
         R.string.home_vision_feature,
         R.string.home_vision_feature_subtext,
-        AnalyticValue(ChatBotModel.Vision.id)
+        AnalyticValue(ChatBotModel.Vision.getId())
     ),
     PDF(
         2,
         R.drawable.home_pdf_feature,
         R.string.home_pdf_feature,
         R.string.home_pdf_feature_subtext,
-        AnalyticValue(ChatBotModel.Document.id)
+        AnalyticValue(ChatBotModel.Document.getId())
     ),
 }

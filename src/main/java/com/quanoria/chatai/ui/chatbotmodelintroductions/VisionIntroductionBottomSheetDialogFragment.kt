@@ -11,12 +11,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.core.basedialog.BaseChatBotModelInstructionListItemVO
+import com.quanoria.chatai.core.basedialog.BaseChatBotModelIntroductionBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.ChatBotModelIntroductionBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VisionIntroductionBottomSheetDialogFragment : BaseChatBotModelIntroductionBottomSheetFragment() {
+@AndroidEntryPoint(BaseChatBotModelIntroductionBottomSheetDialogFragment::class)
+class VisionIntroductionBottomSheetDialogFragment : Hilt_VisionIntroductionBottomSheetDialogFragment() {
     private val binding by viewBinding(ChatBotModelIntroductionBottomSheetDialogFragmentBinding::bind)
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
@@ -39,17 +40,17 @@ class VisionIntroductionBottomSheetDialogFragment : BaseChatBotModelIntroduction
         }
         listAdapter.submitList(
             listOf(
-                InstructionListItemVO(
+                BaseChatBotModelInstructionListItemVO(
                     R.drawable.ic_vision_instruction_item_icon_1,
                     R.string.ic_vision_instruction_item_title_1,
                     R.string.ic_vision_instruction_item_description_1
                 ),
-                InstructionListItemVO(
+                BaseChatBotModelInstructionListItemVO(
                     R.drawable.ic_vision_instruction_item_icon_2,
                     R.string.ic_vision_instruction_item_title_2,
                     R.string.ic_vision_instruction_item_description_2
                 ),
-                InstructionListItemVO(
+                BaseChatBotModelInstructionListItemVO(
                     R.drawable.ic_vision_instruction_item_icon_3,
                     R.string.ic_vision_instruction_item_title_3,
                     R.string.ic_vision_instruction_item_description_3,
@@ -59,17 +60,17 @@ class VisionIntroductionBottomSheetDialogFragment : BaseChatBotModelIntroduction
         )
     }
 
-    override fun getGetStartedButton(): Button {
-        return binding.btnGetStarted
+    override fun getDoneButton(): Button {
+        return binding.button
     }
 
-    override fun getCloseIcon(): ImageView {
-        return binding.ivClose
+    override fun getCloseView(): ImageView {
+        return binding.closeImage
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        preferenceManager.setVisionIntroductionPassed(true)
+        preferenceManager.setVisionIntroductionBottomSheetDisplayed(true)
         logViewModel.logEvent(AnalyticEvent.LND_Intro_Vision())
     }
 }

@@ -17,25 +17,25 @@ class ChatCharLimitFreeInfoDialogFragment : BaseDialogFragment() {
     private val navArgs: ChatCharLimitPremiumInfoDialogFragmentArgs by navArgs()
     private val viewModel: ChatCharLimitFreeInfoPopupViewModel by viewModels()
     override fun getDialogData() = BaseDialogData(
-        drawableRes = R.drawable.ic_chat_char_limit_info,
-        messageEventData = AnalyticEvent.LND_Chat_Char_Limit_Free(),
-        title = getString(R.string.oops_title_text),
-        message = Html.fromHtml(
+        iconRes = R.drawable.ic_chat_char_limit_info,
+        lndEvent = AnalyticEvent.LND_Chat_Char_Limit_Free(),
+        titleText = getString(R.string.oops_title_text),
+        infoText = Html.fromHtml(
             String.format(
                 getString(R.string.chat_char_limit_free_info_info_text),
                 navArgs.charSize
             ),
             0
         ),
-        primaryButtonData = BaseDialogButtonData(
+        primaryButton = BaseDialogButtonData(
             getText(R.string.chat_char_limit_premium_button_text),
             null,
             this::primaryButtonAction
         ),
-        secondaryButtonData = BaseDialogButtonData(
+        secondaryButton = BaseDialogButtonData(
             getString(R.string.cancel_text),
             null,
-            this::dismissDialog
+            this::closeDialog
         )
     )
 

@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.util.PreferenceManager
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.ChatReviewBottomSheetDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.openReviewPage
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.rateApp
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChatReviewBottomSheetDialogFragment : Hilt_ChatReviewBottomSheetDialogFragment() {
 
     override var hideable: Boolean = false
@@ -33,7 +34,7 @@ class ChatReviewBottomSheetDialogFragment : Hilt_ChatReviewBottomSheetDialogFrag
         savedInstanceState: Bundle?
     ): View? {
         logViewModel.logEvent(
-            analyticEvent = AnalyticEvent.LND_Review_Wall()
+            event = AnalyticEvent.LND_Review_Wall()
         )
         return inflater.inflate(R.layout.chat_review_bottom_sheet_dialog_fragment, container, false)
     }
@@ -41,18 +42,18 @@ class ChatReviewBottomSheetDialogFragment : Hilt_ChatReviewBottomSheetDialogFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ivClose.setDebouncedClickListener {
+        binding.closeImage.setOnDebouncedClickListener {
             logViewModel.logEvent(
-                analyticEvent = AnalyticEvent.BTN_Review_Wall_Close()
+                event = AnalyticEvent.BTN_Review_Wall_Close()
             )
             dismiss()
         }
-        binding.btnContinue.setDebouncedClickListener {
+        binding.continueButton.setOnDebouncedClickListener {
             logViewModel.logEvent(
-                analyticEvent = AnalyticEvent.BTN_Review_Wall_Continue()
+                event = AnalyticEvent.BTN_Review_Wall_Continue()
             )
             preferenceManager.setDidReviewWallSeen(true)
-            requireContext().openReviewPage()
+            requireContext().rateApp()
             dismiss()
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowChooseModelBinding
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class ChooseModelAdapter(private val onClick: (ChooseModelVO) -> Unit) :
     ListAdapter<ChooseModelVO, ChooseModelAdapter.ChooseModelViewHolder>(
@@ -17,7 +17,7 @@ class ChooseModelAdapter(private val onClick: (ChooseModelVO) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: ChooseModelVO) {
             binding.model = model
-            binding.root.setOnSafeClickListener { onClick(model) }
+            binding.root.setOnDebouncedClickListener { onClick(model) }
         }
     }
 
@@ -38,7 +38,7 @@ class ChooseModelAdapter(private val onClick: (ChooseModelVO) -> Unit) :
 
     object BottomMenuDiffCallback : DiffUtil.ItemCallback<ChooseModelVO>() {
         override fun areItemsTheSame(oldItem: ChooseModelVO, newItem: ChooseModelVO): Boolean {
-            return oldItem.model.ordinal == newItem.model.ordinal && oldItem.selected == newItem.selected
+            return oldItem.model.ordinal == newItem.model.ordinal && oldItem.isSelected == newItem.isSelected
         }
 
         override fun areContentsTheSame(oldItem: ChooseModelVO, newItem: ChooseModelVO): Boolean {

@@ -9,18 +9,19 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.ChooseModelBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.util.DividerItemDecorator
 import com.quanoria.chatai.util.viewBinding
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChooseModelBottomSheetDialogFragment :
     Hilt_ChooseModelBottomSheetDialogFragment() {
     private val chatBotViewModels: ChatBotViewModels by viewModels()
@@ -38,9 +39,9 @@ class ChooseModelBottomSheetDialogFragment :
         chooseModelAdapter = ChooseModelAdapter(onClick = { model ->
             selectedModel = model.model
 
-            val mutableList = chatBotViewModels.chatBotModels.map {
+            val mutableList = chatBotViewModels.getChatBotModels().map {
                 ChooseModelVO(it).apply {
-                    selected = model.model == this.model
+                    isSelected = model.model == this.model
                 }
             }
             chooseModelAdapter.submitList(mutableList)
@@ -54,9 +55,9 @@ class ChooseModelBottomSheetDialogFragment :
             adapter = chooseModelAdapter
             itemAnimator = null
         }
-        val mutableList = chatBotViewModels.chatBotModels.map {
+        val mutableList = chatBotViewModels.getChatBotModels().map {
             ChooseModelVO(it).apply {
-                selected = this.model == selectedModel
+                isSelected = this.model == selectedModel
             }
         }
 
@@ -76,7 +77,7 @@ class ChooseModelBottomSheetDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         selectedModel = args.selectedModel
         arrangeAdapter()
-        binding.btnNext.setOnSafeClickListener {
+        binding.btnNext.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Model_Type_Selection_OK(AnalyticValue(selectedModel.sortOrder)))
             val bundle = Bundle()
             bundle.putSerializable(

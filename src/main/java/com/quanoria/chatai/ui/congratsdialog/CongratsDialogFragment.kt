@@ -15,10 +15,10 @@ class CongratsDialogFragment :
 
     override fun getDialogData() =
         BaseDialogData(
-            iconID = R.drawable.ic_info_congrats,
-            analyticalEvent = AnalyticEvent.LND_Congrats(),
-            title = getText(R.string.congrats_title),
-            text =
+            iconRes = R.drawable.ic_info_congrats,
+            lndEvent = AnalyticEvent.LND_Congrats(),
+            titleText = getText(R.string.congrats_title),
+            infoText =
                 Html.fromHtml(
                     String.format(
                         getString(R.string.congrats_text),
@@ -27,11 +27,11 @@ class CongratsDialogFragment :
                     ),
                     Html.FROM_HTML_MODE_LEGACY,
                 ),
-            leftButtonData =
+            primaryButton =
                 BaseDialogButtonData(
-                    text = getText(R.string.congrats_button),
-                    analyticalEvent = AnalyticEvent.BTN_Congrats(),
-                    onClick = {
+                    buttonText = getText(R.string.congrats_button),
+                    buttonEvent = AnalyticEvent.BTN_Congrats(),
+                    buttonAction = {
                         closeDialog()
                     },
                 ),

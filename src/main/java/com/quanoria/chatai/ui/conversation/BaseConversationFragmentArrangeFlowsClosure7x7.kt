@@ -12,10 +12,10 @@ internal class BaseConversationFragmentArrangeFlowsClosure7x7(
     private val fragment: BaseConversationFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.dynamicLinkViewModel.returnStateFlow().collectLatest { dynamicLinkState ->
+        fragment.dynamicLinkViewModel.dynamicLinkReturnState.collectLatest { dynamicLinkState ->
             when (dynamicLinkState.startCase) {
                 is DynamicLinkStartCase.CopiedConversation -> {
-                    val conversationItem = dynamicLinkState.startCase.item
+                    val conversationItem = dynamicLinkState.startCase.conversation
                     val isAnswer =
                         conversationItem.conversationTextType is ConversationTextType.Answer
                     fragment.requireContext().shareConversationText(

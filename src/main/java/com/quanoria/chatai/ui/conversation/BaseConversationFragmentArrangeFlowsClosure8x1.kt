@@ -21,6 +21,7 @@ internal class BaseConversationFragmentArrangeFlowsClosure8x1(
                             fragment.navigateVisionCamera()
                         NavigationUIData.FirstTimeScanText ->
                             fragment.navigateScanTextDialog()
+                        else -> Unit
                     }
                 }
         }

@@ -8,6 +8,6 @@ internal class BaseConversationFragmentArrangeWelcomeContainerClosure1x1x1(
 ) : () -> Unit {
     override fun invoke() {
         data.isExpanded = !data.isExpanded
-        fragment.setBotData(data)
+        fragment.botData = data
     }
 }

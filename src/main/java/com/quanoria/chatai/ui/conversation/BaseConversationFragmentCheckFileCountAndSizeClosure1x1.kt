@@ -11,13 +11,14 @@ internal class BaseConversationFragmentCheckFileCountAndSizeClosure1x1(
     override fun invoke() {
         fragment.conversationViewModel.setFileInputModelData(
             ConversationFileInputVO(
-                contentType = conversationFileArgsData.fileType,
-                fileName = conversationFileArgsData.fileName,
-                fileSize = conversationFileArgsData.fileSize,
-                isUploading = true,
-                fileLocalPath = fileUri.toString(),
-                isUploaded = false,
-                isFailed = false
+                activeFileType = fragment.conversationViewModel.fileInputModelData.value?.activeFileType,
+                includeImageSection = conversationFileArgsData.fileType == FileType.Image,
+                includeDocumentSection = conversationFileArgsData.fileType is FileType.Document,
+                type = conversationFileArgsData.fileType,
+                name = conversationFileArgsData.fileName,
+                size = conversationFileArgsData.fileSize,
+                fileInputUri = fileUri.toString(),
+                isFileLoadCompleted = false
             )
         )
         when (conversationFileArgsData.fileType) {

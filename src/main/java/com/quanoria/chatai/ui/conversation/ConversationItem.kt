@@ -213,7 +213,7 @@ sealed class ConversationItem {
         }
 
         fun getLikeDislikeViewVisibility(): Int {
-            return if (likeDislikeData?.visible == true && chatBotModel != ChatBotModel.ImageGenerator) {
+            return if (likeDislikeData?.isVisible == true && chatBotModel != ChatBotModel.ImageGenerator) {
                 View.VISIBLE
             } else {
                 View.GONE

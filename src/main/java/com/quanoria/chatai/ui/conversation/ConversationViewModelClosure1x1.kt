@@ -4,6 +4,6 @@ class ConversationViewModelClosure1x1(
     private val viewModel: ConversationViewModel
 ) : suspend (Long?) -> Unit {
     override suspend fun invoke(id: Long?) {
-        viewModel.setCurrentConversationItemDbIndex(id ?: 0L)
+        viewModel.currentConversationItemDbIndex = id ?: 0L
     }
 }

@@ -9,9 +9,9 @@ internal class ConversationViewModelFinalizeSseConversationClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             insertHistoryDetail(
-                chat = fixedText,
-                isQuestion = ConversationTextType.Answer(),
-                specificTokenCount = outputTokenCount ?: sseTokenCount,
+                audioUrl = fixedText,
+                conversationTextType = ConversationTextType.Answer(),
+                audioDuration = outputTokenCount ?: sseTokenCount,
             )
             sseAnswer = ""
             outputTokenCount = null

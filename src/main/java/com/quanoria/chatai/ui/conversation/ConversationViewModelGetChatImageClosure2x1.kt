@@ -13,19 +13,19 @@ internal class ConversationViewModelGetChatImageClosure2x1(
 ) : (ChatImageResponse) -> Unit {
     override fun invoke(response: ChatImageResponse) {
         with(viewModel) {
+            isResponseSuccess.set(true)
             viewModelScope.launch {
                 addRemoveDummyAnswer(
-                    addOrRemove = true,
-                    lottieData = ConversationLottieData(
-                        rawId = R.raw.dummy_answer_check_state,
-                        rawIdSize = 0,
+                    add = true,
+                    data = ConversationLottieData(
+                        lottieRaw = R.raw.dummy_answer_check_state,
+                        repeatCount = 0,
                     ),
                 )
                 delay(2000)
-                addRemoveDummyAnswer(addOrRemove = false)
-                conversationUIState = ConversationUIState.ConversationIdleState
+                addRemoveDummyAnswer(add = false)
+                setConversationUIState(ConversationUIState.ConversationIdleState)
                 logApiRespondedSuccess()
-                isResponseSuccess.set(true)
                 failureRetryCount = 0
                 getConversationTitle()
                 insertImageResponse(response)

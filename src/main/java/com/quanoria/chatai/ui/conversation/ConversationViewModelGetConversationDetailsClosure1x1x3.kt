@@ -13,7 +13,7 @@ internal class ConversationViewModelGetConversationDetailsClosure1x1x3(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.historyRepository.observeHistoryById(historyId = historyId)
             .flowOn(Dispatchers.IO)
-            .catch { e -> Timber.c(e) }
+            .catch { e -> Timber.e(e) }
             .collect { viewModel.conversationTitle = it }
     }
 }

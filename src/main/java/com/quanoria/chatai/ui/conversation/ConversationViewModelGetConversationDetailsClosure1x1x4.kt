@@ -31,12 +31,12 @@ internal class ConversationViewModelGetConversationDetailsClosure1x1x4(
                                 text = conversationItem.text,
                                 conversationTextType = conversationItem.type.apply {
                                     isAnimateResponse()
-                                    copyIconVisibility = isLastItem.not() || viewModel.isStreamDone
-                                    regenerateIconVisibility = isLastItem && viewModel.isStreamDone
+                                    setCopyIconVisibility(isLastItem.not() || viewModel.isStreamDone)
+                                    setRegenerateIconVisibility(isLastItem && viewModel.isStreamDone)
                                 },
-                                tokenCount = conversationItem.token,
-                                model = selectedAIModel,
-                                selectedAIAssistant = viewModel.selectedAIAssistant.value,
+                                token = conversationItem.token,
+                                chatBotModel = selectedAIModel,
+                                conversationAIAssistantVO = viewModel.selectedAIAssistant.value,
                                 images = historyDetailWithFiles.images.map { image ->
                                     ConversationItemImageData(
                                         imageUrl = image.url,
@@ -46,14 +46,14 @@ internal class ConversationViewModelGetConversationDetailsClosure1x1x4(
                                 },
                                 documents = historyDetailWithFiles.documents.map { document ->
                                     ConversationItemDocumentData(
-                                        fileUrl = document.url,
-                                        fileType = document.type,
-                                        fileSize = document.size,
-                                        fileName = document.name
+                                        documentUrl = document.url,
+                                        documentType = document.type,
+                                        documentSize = document.size,
+                                        documentName = document.name
                                     )
                                 },
-                                userName = Firebase.currentUserDisplayName(),
-                                conversationItemLikeDislikeItem = ConversationItemLikeDislikeItem(
+                                loginFullUserName = Firebase.currentUserDisplayName,
+                                likeDislikeData = ConversationItemLikeDislikeItem(
                                     isVisible = isLastItem && viewModel.isStreamDone,
                                     likeDislikeState = LikeDislikeState.NOT_VOTED
                                 ),

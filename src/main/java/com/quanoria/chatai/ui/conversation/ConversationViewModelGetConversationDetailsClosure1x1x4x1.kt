@@ -7,6 +7,6 @@ import timber.log.Timber
 internal class ConversationViewModelGetConversationDetailsClosure1x1x4x1 :
     suspend (FlowCollector<List<HistoryDetailWithFiles>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<HistoryDetailWithFiles>>, e: Throwable) {
-        Timber.b("ConversationViewModel: getHistoryDetailFlow flow catch ex: $e")
+        Timber.e("ConversationViewModel: getHistoryDetailFlow flow catch ex: $e")
     }
 }

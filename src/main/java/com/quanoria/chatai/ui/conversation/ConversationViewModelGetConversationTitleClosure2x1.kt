@@ -18,7 +18,7 @@ internal class ConversationViewModelGetConversationTitleClosure2x1(
         value.choices.firstOrNull()?.message?.content?.let {
             viewModel.viewModelScope.launch {
                 viewModel.historyRepository.updateHistoryTitle(
-                    historyId = viewModel.conversationID,
+                    historyId = viewModel.getConversationID(),
                     title = it
                 )
             }

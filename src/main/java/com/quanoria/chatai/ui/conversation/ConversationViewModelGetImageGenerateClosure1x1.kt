@@ -14,7 +14,7 @@ internal class ConversationViewModelGetImageGenerateClosure1x1(
             )
         )
         viewModel.updateHistoryDetailImageState(
-            detailId = value.detailId,
+            imageUri = value.imageUrl,
             imageState = if (value.isSuccess)
                 ConversationItemImageState.Success else ConversationItemImageState.Failure
         )

@@ -16,7 +16,7 @@ internal class ConversationViewModelGetImageGenerateClosure1x2(
             )
         )
         viewModel.updateHistoryDetailImageState(
-            detailId = imageGenerationData.detailId,
+            imageUri = imageGenerationData.imageUrl,
             imageState = ConversationItemImageState.Failure
         )
     }

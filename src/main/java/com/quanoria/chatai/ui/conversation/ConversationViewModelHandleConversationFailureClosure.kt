@@ -89,22 +89,22 @@ internal class ConversationViewModelHandleConversationFailureClosure(
 
                     ConversationErrorCodes.PremiumUsageFinishGPT4 -> {
                         model.beforeHandleConversationFailure(failure)
-                        model.gpt4DailyLimitChannel.send(model.remoteConfig.gpt4DailyLimit)
+                        model.gpt4DailyLimitChannel.send(model.remoteConfig.hardLimitForProUserGpt4)
                     }
 
                     ConversationErrorCodes.PremiumUsageFinishGPT4o -> {
                         model.beforeHandleConversationFailure(failure)
-                        model.gpt4DailyLimitChannel.send(model.remoteConfig.gpt4oDailyLimit)
+                        model.gpt4DailyLimitChannel.send(model.remoteConfig.hardLimitForProUserGpt4o)
                     }
 
                     ConversationErrorCodes.PremiumUsageFinishImageGenerator -> {
                         model.beforeHandleConversationFailure(failure)
-                        model.imageDailyLimitChannel.send(model.remoteConfig.imageDailyLimit)
+                        model.imageDailyLimitChannel.send(model.remoteConfig.hardLimitForProUserImage)
                     }
 
                     ConversationErrorCodes.PremiumUsageFinishVision -> {
                         model.beforeHandleConversationFailure(failure)
-                        model.visionDailyLimitChannel.send(model.remoteConfig.visionDailyLimit)
+                        model.visionDailyLimitChannel.send(model.remoteConfig.hardLimitForProUserVision)
                     }
 
                     ConversationErrorCodes.SearchFunctionError -> {
@@ -114,7 +114,7 @@ internal class ConversationViewModelHandleConversationFailureClosure(
 
                     ConversationErrorCodes.PremiumUsageFinishDocument -> {
                         model.beforeHandleConversationFailure(failure)
-                        model.documentDailyLimitChannel.send(model.remoteConfig.documentDailyLimit)
+                        model.documentDailyLimitChannel.send(model.remoteConfig.hardLimitForProUserDocument)
                     }
 
                     ConversationErrorCodes.FirebaseAuthTokenError -> {

@@ -22,7 +22,7 @@ internal class ConversationViewModelHandleFirebaseAuthTokenErrorClosure1x1(
         if (!task.isSuccessful) {
             model.analyticsManager.logEvent(
                 AnalyticEvent.Firebase_Auth_ID_Token_Fetch(
-                    screen_name = AnalyticValue("ConversationViewModel"),
+                    from = AnalyticValue("ConversationViewModel"),
                     status = AnalyticValue("fail"),
                     error_message = AnalyticValue(task.exception?.localizedMessage ?: task.exception?.message)
                 )
@@ -34,7 +34,7 @@ internal class ConversationViewModelHandleFirebaseAuthTokenErrorClosure1x1(
             return
         }
 
-        model.preferenceManager.firebaseToken = task.result.token
+        model.preferenceManager.userFirebaseIdToken = task.result.token
 
         delay(500)
 

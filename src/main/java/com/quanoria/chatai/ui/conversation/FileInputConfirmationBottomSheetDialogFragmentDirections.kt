@@ -7,127 +7,127 @@ import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 class FileInputConfirmationBottomSheetDialogFragmentDirections private constructor() {
     companion object {
         fun showAIAssistantProUnlockDialogFragment(copyId: Int): NavDirections =
-            MainNavDirections.showProUserUnlockDialogFragment(copyId)
+            MainNavDirections.toAIAssistantProUnlockDialog(copyId)
 
         fun showCongratsDialogFragment(): NavDirections =
-            MainNavDirections.showCongratsDialogFragment()
+            MainNavDirections.toCongratsDialog()
 
         fun showConversationFragment(
             conversationArgsData: ConversationArgsData? = null,
-        ): NavDirections = MainNavDirections.showConversationFragment(conversationArgsData)
+        ): NavDirections = MainNavDirections.toConversation(conversationArgsData)
 
         fun showConversationHomeV0Fragment(conversationArgsData: ConversationArgsData? = null):
                 NavDirections =
-            MainNavDirections.showConversationHomeV0Fragment(conversationArgsData)
+            MainNavDirections.toConversationHomeV0(conversationArgsData)
 
-        fun showHomeFragment(): NavDirections = MainNavDirections.showHomeFragment()
+        fun showHomeFragment(): NavDirections = MainNavDirections.toHome()
 
         fun showInfoDialog(infoText: String): NavDirections =
-            MainNavDirections.showInfoDialog(infoText)
+            MainNavDirections.toInfoDialog(infoText)
 
         fun showInviteFriendsFragment(): NavDirections =
-            MainNavDirections.showInviteFriendsFragment()
+            MainNavDirections.toInviteFriends()
 
         fun showLoginIntroductionBottomSheetDialogFragment(): NavDirections =
-            MainNavDirections.showLoginIntroductionBottomSheetDialogFragment()
+            MainNavDirections.toLoginIntroductionBottomSheet()
 
         fun showMaintenanceDialogFragment(source: String = "maintenance"): NavDirections =
-            MainNavDirections.showMaintenanceDialogFragment(source)
+            MainNavDirections.toMaintenanceDialog(source)
 
         fun showNominationDialogFragment(): NavDirections =
-            MainNavDirections.showNominationDialogFragment()
+            MainNavDirections.toNominationDialog()
 
         fun showNovaOnWebBottomSheetDialogFragment(): NavDirections =
-            MainNavDirections.showNovaOnWebBottomSheetDialogFragment()
+            MainNavDirections.toNovaOnWebBottomSheet()
 
         fun showOfflineDialogFragment(): NavDirections =
-            MainNavDirections.showOfflineDialogFragment()
+            MainNavDirections.toOfflineDialog()
 
         fun showPaywallAIAssistantFragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
             nativeProductId: String? = null,
-        ): NavDirections = MainNavDirections.showPaywallAIAssistantFragment(paywallNavigation,
+        ): NavDirections = MainNavDirections.toPaywallAIAssistant(paywallNavigation,
             nativeProductId)
 
         fun showPaywallFragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallFragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywall(paywallNavigation)
 
         fun showPaywallV10Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV10Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV10(paywallNavigation)
 
         fun showPaywallV11Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV11Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV11(paywallNavigation)
 
         fun showPaywallV12Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV12Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV12(paywallNavigation)
 
         fun showPaywallV13Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV13Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV13(paywallNavigation)
 
         fun showPaywallV14Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV14Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV14(paywallNavigation)
 
         fun showPaywallV15Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV15Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV15(paywallNavigation)
 
         fun showPaywallV16Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV16Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV16(paywallNavigation)
 
         fun showPaywallV17Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV17Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV17(paywallNavigation)
 
         fun showPaywallV18Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV18Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV18(paywallNavigation)
 
         fun showPaywallV19Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV19Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV19(paywallNavigation)
 
         fun showPaywallV22Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV22Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV22(paywallNavigation)
 
         fun showPaywallV2Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV2Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV2(paywallNavigation)
 
         fun showPaywallV3Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV3Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV3(paywallNavigation)
 
         fun showPaywallV4Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV4Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV4(paywallNavigation)
 
         fun showPaywallV5Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV5Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV5(paywallNavigation)
 
         fun showPaywallV8Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV8Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV8(paywallNavigation)
 
         fun showPaywallV9Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
-        ): NavDirections = MainNavDirections.showPaywallV9Fragment(paywallNavigation)
+        ): NavDirections = MainNavDirections.toPaywallV9(paywallNavigation)
 
         fun showStayConnectedDialogFragment(): NavDirections =
-            MainNavDirections.showStayConnectedDialogFragment()
+            MainNavDirections.toStayConnectedDialog()
 
         fun showWebViewFragment(url: String): NavDirections =
-            MainNavDirections.showWebViewFragment(url)
+            MainNavDirections.toWebView(url)
 
         fun showYouAreProUserDialogFragment(): NavDirections =
-            MainNavDirections.showYouAreProUserDialogFragment()
+            MainNavDirections.toYouAreProUserDialog()
     }
 }

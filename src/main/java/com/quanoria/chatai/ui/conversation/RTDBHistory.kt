@@ -24,14 +24,14 @@ data class RTDBHistory(
         val dateCreated = Date(createdAt ?: 0)
         val dateUpdated = Date(updatedAt ?: 0)
         return HistoryEntity(
-            created = dateCreated,
-            engine = engine.toEngineId(),
-            historyUUID = key,
-            lastUpdated = dateUpdated,
-            assistantID = assistantId,
+            createdAt = dateCreated,
+            chatBotModel = engine.toEngineId(),
+            uuid = key,
+            updatedAt = dateUpdated,
+            assistantId = assistantId,
             title = title,
             starred = starred,
-            captionHistoryID = captionHistoryId
+            captionHistoryId = captionHistoryId
         )
     }
 

@@ -34,10 +34,9 @@ data class RTDBHistoryDetail(
 
         val historyDetailEntity = HistoryDetailEntity(
             historyID = historyId ?: -1L,
-            historyDetailUUID = key,
-            speaker = textType,
-            rawString = content ?: "",
-            feedback = 0,
+            uuid = key,
+            type = textType,
+            text = content ?: "",
             createdAt = createdAt?.let {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = it
@@ -51,8 +50,8 @@ data class RTDBHistoryDetail(
 
         return HistoryDetailWithFiles(
             historyDetail = historyDetailEntity,
-            historyDetailImage = historyDetailImageList,
-            historyDetailDocument = historyDetailDocumentList
+            images = historyDetailImageList,
+            documents = historyDetailDocumentList
         )
 
     }

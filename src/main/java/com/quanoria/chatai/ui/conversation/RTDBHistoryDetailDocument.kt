@@ -18,8 +18,8 @@ data class RTDBHistoryDetailDocument(
     @Exclude
     fun toMapHistoryDetailDocumentEntity(): HistoryDetailDocumentEntity {
         return HistoryDetailDocumentEntity(
-            historyDetailDocumentUUID = url ?: "",
-            title = name ?: "",
+            url = url ?: "",
+            name = name ?: "",
             type = DocumentType.entries.associateBy(DocumentType::ordinal)[type] ?: DocumentType.PDF,
             size = size ?: 0
         )

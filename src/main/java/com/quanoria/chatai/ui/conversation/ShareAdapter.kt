@@ -55,11 +55,11 @@ class ShareAdapter(
 
     object BottomMenuDiffCallback : DiffUtil.ItemCallback<ConversationItem.ConversationItemVO>() {
         override fun areItemsTheSame(oldItem: ConversationItem.ConversationItemVO, newItem: ConversationItem.ConversationItemVO): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: ConversationItem.ConversationItemVO, newItem: ConversationItem.ConversationItemVO): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

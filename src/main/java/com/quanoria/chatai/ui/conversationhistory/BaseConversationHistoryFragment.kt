@@ -15,14 +15,14 @@ import com.quanoria.chatai.core.basefragment.StartScreen
 import com.quanoria.chatai.databinding.ConversationHistoryFragmentBinding
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.ui.home.HomeViewModel
-import com.quanoria.chatai.util.extensions.setOnSingleClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class BaseConversationHistoryFragment :
-    BaseFragment(R.layout.conversation_history_fragment) {
+    Hilt_BaseConversationHistoryFragment(R.layout.conversation_history_fragment) {
     val binding by viewBinding(ConversationHistoryFragmentBinding::bind)
 
     private val viewModel: ConversationHistoryViewModel by activityViewModels()
@@ -68,12 +68,12 @@ abstract class BaseConversationHistoryFragment :
             }
         }
 
-        getLogViewModel().logEvent(AnalyticEvent.LND_History())
+        logViewModel.logEvent(AnalyticEvent.LND_History())
         setupTabs()
         arrangeClickListeners()
         arrangeFragmentResultListeners()
         viewModel.observeHistoryState().observe(viewLifecycleOwner) {
-            binding.setHistoryState(it)
+            binding.setShowAccessFullHistorySection(it)
         }
     }
 
@@ -125,28 +125,28 @@ abstract class BaseConversationHistoryFragment :
                 viewModel.setFilterType(
                     type = ConversationHistoryFilterType.All,
                 )
-                getLogViewModel().logEvent(AnalyticEvent.BTN_All_Tab_In_History())
+                logViewModel.logEvent(AnalyticEvent.BTN_All_Tab_In_History())
             }
             ConversationHistoryFilterType.Starred.position -> {
                 viewModel.setFilterType(
                     type = ConversationHistoryFilterType.Starred,
                 )
-                getLogViewModel().logEvent(AnalyticEvent.BTN_Starred_Tab_In_History())
+                logViewModel.logEvent(AnalyticEvent.BTN_Starred_Tab_In_History())
             }
         }
     }
 
     private fun arrangeClickListeners() {
         binding.apply {
-            ivNewChat.setOnSingleClickListener {
-                getLogViewModel().logEvent(AnalyticEvent.BTN_New_Chat_In_History())
+            ivNewChat.setOnDebouncedClickListener {
+                logViewModel.logEvent(AnalyticEvent.BTN_New_Chat_In_History())
                 startNewChatFromResult()
             }
-            accessFullConversationHistory.btnHistoryUpgradePro.setOnSingleClickListener {
-                getLogViewModel().logEvent(AnalyticEvent.BTN_History_Upgrade())
+            accessFullConversationHistory.btnHistoryUpgradePro.setOnDebouncedClickListener {
+                logViewModel.logEvent(AnalyticEvent.BTN_History_Upgrade())
                 openUpgradePaywall()
             }
-            mtvUndoButton.setOnSingleClickListener {
+            mtvUndoButton.setOnDebouncedClickListener {
                 setUndoSectionVisible(false)
                 val bundle =
                     Bundle().apply {
@@ -172,7 +172,7 @@ abstract class BaseConversationHistoryFragment :
                 openConversationFromResult(result)
             }
         } catch (e: IllegalStateException) {
-            Timber.b("Timber::arrangeFragmentResultListeners -> exception: ${e.message}")
+            Timber.e("Timber::arrangeFragmentResultListeners -> exception: ${e.message}")
         }
 
         try {
@@ -182,7 +182,7 @@ abstract class BaseConversationHistoryFragment :
                 startNewChatFromResult()
             }
         } catch (e: IllegalStateException) {
-            Timber.b("Timber::arrangeFragmentResultListeners -> exception: ${e.message}")
+            Timber.e("Timber::arrangeFragmentResultListeners -> exception: ${e.message}")
         }
 
         try {
@@ -196,31 +196,31 @@ abstract class BaseConversationHistoryFragment :
                 binding.setUndoSectionVisible(isUndoEnabled)
             }
         } catch (e: IllegalStateException) {
-            Timber.b("Timber::arrangeFragmentResultListeners -> exception: ${e.message}")
+            Timber.e("Timber::arrangeFragmentResultListeners -> exception: ${e.message}")
         }
     }
 
     private fun openConversationFromResult(conversationId: Long) {
-        getHomeViewModel().openConversation(conversationId)
+        homeViewModel.openConversation(conversationId)
     }
 
     private fun openUpgradePaywall() {
-        getHomeViewModel().navigateToPaywall(PaywallNavigationEnum.HistoryPremiumContent)
+        homeViewModel.navigateToPaywall(PaywallNavigationEnum.HistoryPremiumContent)
     }
 
     private fun startNewChatFromResult() {
-        getHomeViewModel().openNewChat()
+        homeViewModel.openNewChat()
     }
 
     /** | helpers --------------------------------------------------------------------------------------------- */
 
-    abstract fun getHomeViewModel(): HomeViewModel
+    abstract val homeViewModel: HomeViewModel
 
     abstract fun getResultFragment(): Fragment
 
     override fun navigateToStartScreen(startScreen: StartScreen?) {
         if (startScreen != null) {
-            getHomeViewModel().navigateToStartScreen(startScreen)
+            homeViewModel.navigateToStartScreen(startScreen)
         }
     }
 

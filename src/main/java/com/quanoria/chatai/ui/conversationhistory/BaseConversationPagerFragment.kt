@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.util.SwipeToDeleteCallback
-import com.quanoria.chatai.util.extensions.setOnSingleClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 abstract class BaseConversationPagerFragment constructor(
     @LayoutRes private val layoutId: Int
@@ -72,7 +72,7 @@ abstract class BaseConversationPagerFragment constructor(
     }
 
     private fun arrangeClickListeners() {
-        getStartChatButton().setOnSingleClickListener {
+        getStartChatButton().setOnDebouncedClickListener {
             openNewChat()
         }
     }
@@ -87,7 +87,7 @@ abstract class BaseConversationPagerFragment constructor(
     protected fun showEmptyState() {
         viewModel.logEvent(
             AnalyticEvent.LND_Empty_History(
-                AnalyticValue.from(viewModel.getAnalyticSource())
+                AnalyticValue(viewModel.getAnalyticSource())
             )
         )
         updateUiState(ConversationHistoryUiState.EMPTY)

@@ -12,8 +12,8 @@ import com.quanoria.chatai.databinding.ConversationHistoryAllTabPagerFragmentBin
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConversationAllTabPagerFragment : BaseConversationPagerFragment(R.layout.conversation_history_all_tab_pager_fragment) {
+@AndroidEntryPoint(BaseConversationPagerFragment::class)
+class ConversationAllTabPagerFragment : Hilt_ConversationAllTabPagerFragment(R.layout.conversation_history_all_tab_pager_fragment) {
     private val binding by viewBinding(ConversationHistoryAllTabPagerFragmentBinding::bind)
 
     override fun getStartChatButton(): MaterialButton {

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.ui.conversationhistory
 
+import ai.chat.appx.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,12 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.quanoria.chatai.ui.conversationDirections
+import androidx.navigation.findNavController
+import com.quanoria.chatai.ui.conversationDirection
 import com.quanoria.chatai.ui.home.HomeViewModel
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.extensions.navigateSafelyWithArgs
-import com.quanoria.chatai.util.extensions.setOnSingleClickListener
+import com.quanoria.chatai.ui.home.HomeFragmentDirections
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -31,23 +33,23 @@ class ConversationHistoryFragment :
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     launch {
-                        homeViewModel.getNavigateToConversationFlow().collectLatest {
-                            findNavControllerSafely()?.navigateSafely(
-                                ConversationHistoryFragmentDirections.actionToConversation(it),
+                        homeViewModel.navigateToConversationFlow.collectLatest {
+                            requireActivity().findNavController(R.id.nav_host_fragment).navigateSafely(
+                                HomeFragmentDirections.directionForId(it.first),
                             )
                         }
                     }
                     launch {
-                        getNavigateToChatFlow().collectLatest { conversationsArg ->
-                            findNavControllerSafely()?.navigateSafely(
-                                conversationDirections(conversationsArg),
+                        argsFlow().collectLatest { conversationsArg ->
+                            requireActivity().findNavController(R.id.nav_host_fragment).navigateSafely(
+                                conversationDirection(conversationsArg),
                             )
                         }
                     }
                     launch {
-                        getPaywallFlow().collectLatest { conversationsArg ->
+                        paywallNavigationFlow.collectLatest { conversationsArg ->
                             val data = homeViewModel.getPaywallNavigationDirection(conversationsArg)
-                            findNavControllerSafely()?.navigateSafelyWithArgs(
+                            requireActivity().findNavController(R.id.nav_host_fragment).navigateSafely(
                                 data.directionId,
                                 data.bundle,
                             )
@@ -64,8 +66,8 @@ class ConversationHistoryFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         observeFlows()
-        binding.ivHistoryBack.setOnSingleClickListener {
-            findNavControllerSafely()?.T()
+        binding.ivHistoryBack.setOnDebouncedClickListener {
+            findNavControllerSafely()?.popBackStack()
         }
     }
 }

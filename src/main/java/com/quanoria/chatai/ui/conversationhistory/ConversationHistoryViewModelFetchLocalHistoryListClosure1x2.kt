@@ -17,8 +17,8 @@ internal class ConversationHistoryViewModelFetchLocalHistoryListClosure1x2(
     private suspend fun buildHistoryItems(list: List<HistoryWithDetails>) {
         val sdf = SimpleDateFormat("MMM dd", Locale.getDefault())
         list.toMutableList().map {
-            val assistant = it.history.assistantId?.let(model.assistantSource::assistantById)
-            val model = (it.history.modelId ?: 0).let(ChatBotModel.values()::get)
+            val assistant = it.history.assistantId?.let(model.assistantSource::getConversationAssistant)
+            val model = (it.history.chatBotModel ?: 0).let(ChatBotModel.values()::get)
             val conversationId = it.history.id
             val conversationModelName = model.nameRes
             val conversationModelIcon = model.iconRes
@@ -33,7 +33,7 @@ internal class ConversationHistoryViewModelFetchLocalHistoryListClosure1x2(
                 it.details.findLast { it.historyDetail.type.typeId == ConversationTextType.Answer().typeId }?.historyDetail?.createdAt
                     ?: Date()
             val conversationLastMessageDate = sdf.format(lastMessageDate)
-            val isStarred = it.history.isStarred
+            val isStarred = it.history.starred
             val hasAssistant = assistant != null
             val isImageConversation =
                 model == ChatBotModel.ImageGenerator || model == ChatBotModel.Vision || model == ChatBotModel.GoogleVision

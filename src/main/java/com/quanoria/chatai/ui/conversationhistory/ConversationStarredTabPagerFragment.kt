@@ -9,24 +9,24 @@ import com.google.android.material.button.MaterialButton
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.databinding.ConversationHistoryStarredTabPagerFragmentBinding
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseConversationPagerFragment::class)
 class ConversationStarredTabPagerFragment :
-    BaseConversationPagerFragment(R.layout.conversation_history_starred_tab_pager_fragment) {
+    Hilt_ConversationStarredTabPagerFragment(R.layout.conversation_history_starred_tab_pager_fragment) {
 
-    private val binding by fragmentViewBinding(ConversationHistoryStarredTabPagerFragmentBinding::bind)
+    private val binding by viewBinding(ConversationHistoryStarredTabPagerFragmentBinding::bind)
 
-    override fun getStartNewChatButton(): MaterialButton =
+    override fun getStartChatButton(): MaterialButton =
         binding.conversationNoStarredChatSection.btnStartNewChat
 
     override fun getRecyclerView(): RecyclerView = binding.rvConversationHistory
-    override fun setUiState(state: ConversationHistoryUiState) {
+    override fun renderUiState(state: ConversationHistoryUiState) {
         binding.state = state
     }
 
-    override fun onChatButtonClicked(conversationHistoryVO: ConversationHistoryVO) {
+    override fun onChatClicked(conversationHistoryVO: ConversationHistoryVO) {
         viewModel.logEvent(AnalyticEvent.BTN_Any_Chat_In_History())
         openConversation(conversationHistoryVO)
     }
@@ -34,7 +34,7 @@ class ConversationStarredTabPagerFragment :
     override fun getDataBindingComponent(): DataBindingComponent =
         FragmentDataBindingComponent(this)
 
-    override fun onHistoryItemClicked(conversationHistoryVO: ConversationHistoryVO) {
+    override fun onStarToggled(conversationHistoryVO: ConversationHistoryVO) {
         toggleStar(conversationHistoryVO)
     }
 

@@ -17,17 +17,17 @@ import com.quanoria.chatai.databinding.CropFragmentBinding
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import com.theartofdev.edmodo.cropper.CropImageView
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class OCRCropFragment : CropFragment(R.layout.crop_fragment) {
+@AndroidEntryPoint(CropFragment::class)
+class OCRCropFragment : Hilt_OCRCropFragment(R.layout.crop_fragment) {
 
-    val binding by fragmentViewBinding(CropFragmentBinding::bind)
+    val binding by viewBinding(CropFragmentBinding::inflate)
 
     private val args: OCRCropFragmentArgs by navArgs()
 
@@ -86,7 +86,7 @@ class OCRCropFragment : CropFragment(R.layout.crop_fragment) {
     private fun openConversation(ocrText: String) {
         navigationViewModel.setConversationArgs(
             ConversationArgsData(
-                ocrText = ocrText
+                recognizedText = ocrText
             )
         )
     }

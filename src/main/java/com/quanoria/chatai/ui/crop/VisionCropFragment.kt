@@ -12,28 +12,28 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.imageview.ShapeableImageView
 import com.quanoria.chatai.databinding.VisionCropFragmentBinding
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
-import com.quanoria.chatai.ui.navDirection
+import com.quanoria.chatai.ui.conversationNavDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.imageCacheDir
-import com.quanoria.chatai.util.extensions.onDebouncedClick
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
+import com.quanoria.chatai.util.viewBinding
 import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CropFragment::class)
 class VisionCropFragment :
-    BaseImageCropFragment(R.layout.vision_crop_fragment) {
-    val binding by fragmentViewBinding(VisionCropFragmentBinding::bind)
+    Hilt_VisionCropFragment(R.layout.vision_crop_fragment) {
+    val binding by viewBinding(VisionCropFragmentBinding::bind)
     private val args: VisionCropFragmentArgs by navArgs()
 
     override fun getPhotoUri(): Uri = args.photoUri
 
-    override fun getCropImageView(): CropImageView = binding.cropImageView
+    override fun getCropImageView(): CropImageView = binding.cropView
 
-    override fun getPlaceholderImage(): ShapeableImageView? = null
+    override fun getCaptureButton(): ShapeableImageView? = null
 
-    override fun getCloseButton(): AppCompatImageButton = binding.ibCropperClose
+    override fun getCloseButton(): AppCompatImageButton = binding.closeButton
 
     override fun onViewCreated(
         view: View,
@@ -41,22 +41,22 @@ class VisionCropFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnRetake.onDebouncedClick {
+        binding.retakeButton.setOnDebouncedClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        binding.btnConfirm.onDebouncedClick {
+        binding.confirmButton.setOnDebouncedClickListener {
             cropImage()
         }
     }
 
-    override fun onImageCropped(bitmap: Bitmap) {
+    override fun onCropImageCompleteListener(bitmap: Bitmap) {
         val context = requireContext()
         val imageCacheDir = imageCacheDir(context)
         val imageFile = File(imageCacheDir, "cropped_${System.currentTimeMillis()}")
         val uri = imageFile.toUri()
 
-        binding.cropImageView.q(uri)
+        binding.cropView.saveCroppedImageAsync(uri)
 
         val bundle =
             Bundle().apply {
@@ -64,15 +64,15 @@ class VisionCropFragment :
             }
         setFragmentResult("REQUEST_KEY_VISION_IMAGE", bundle)
 
-        findNavControllerSafely()?.W(
-            navDirection(),
+        findNavControllerSafely()?.popBackStack(
+            conversationNavDirection(),
             false,
         )
     }
 
-    override fun onCropReset() {}
+    override fun onCaptureClick() {}
 
-    override fun onConversationArgs(conversationArgsData: ConversationArgsData) {}
+    override fun navigateToConversation(conversationArgsData: ConversationArgsData) {}
 
-    override fun onCropError() {}
+    override fun onCloseClick() {}
 }

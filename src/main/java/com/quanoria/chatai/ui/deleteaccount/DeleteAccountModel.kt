@@ -19,16 +19,16 @@ class DeleteAccountModel @Inject constructor(
     fun deleteAccount(onSuccess: () -> Unit, onFailure: () -> Unit) {
         val installationId = preferenceManager.userInstallationsId ?: return
 
-        deleteAccountUseCase.execute(
+        deleteAccountUseCase(
             installationId,
             viewModelScope
         ) {
             it.onSuccess { value ->
-                Timber.a("Timber: ===DeleteAccountModel Account Delete ${value.data}!")
+                Timber.d("Timber: ===DeleteAccountModel Account Delete $value!")
                 onSuccess()
             }
             it.onFailure {
-                Timber.a("Timber: ===DeleteAccountModel Account Delete ERROR!")
+                Timber.d("Timber: ===DeleteAccountModel Account Delete ERROR!")
                 onFailure()
             }
 

@@ -5,18 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.databinding.DeleteAccountSelectReasonDialogFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.viewmodel.LogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DeleteAccountSelectReasonDialogFragment : Hilt_DeleteAccountSelectReasonDialogFragment() {
 
     private val binding by viewBinding(DeleteAccountSelectReasonDialogFragmentBinding::bind)
@@ -39,30 +40,29 @@ class DeleteAccountSelectReasonDialogFragment : Hilt_DeleteAccountSelectReasonDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logViewModel.logEvent(AnalyticEvent.LND_Intro_OCR())
 
         with(binding) {
-            this.mtvReason1.setOnSafeClickListener {
+            this.mtvReason1.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Delete_Account_Reason_Popup(AnalyticValue(0)))
                 popBackAndSetResult()
             }
-            this.mtvReason2.setOnSafeClickListener {
+            this.mtvReason2.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Delete_Account_Reason_Popup(AnalyticValue(1)))
                 popBackAndSetResult()
             }
-            this.mtvReason3.setOnSafeClickListener {
+            this.mtvReason3.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Delete_Account_Reason_Popup(AnalyticValue(2)))
                 popBackAndSetResult()
             }
 
-            this.mtvCancel.setOnSafeClickListener {
+            this.mtvCancel.setOnDebouncedClickListener {
                 dismiss()
             }
         }
     }
 
     private fun popBackAndSetResult() {
-        findNavControllerSafely()?.T()
+        findNavControllerSafely()?.popBackStack()
         val result = Bundle().apply {
             putBoolean(BUNDLE_PUT_KEY_DELETE_ACCOUNT_SELECT_REASON_DIALOG, true)
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.DeleteAppBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
@@ -19,8 +20,8 @@ import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DeleteAppBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class DeleteAppBottomSheetDialogFragment : Hilt_DeleteAppBottomSheetDialogFragment() {
     override var state: Int = BottomSheetBehavior.STATE_EXPANDED
     override var hideable: Boolean = false
     override var draggable: Boolean = false
@@ -52,8 +53,8 @@ class DeleteAppBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             logViewModel.logEvent(
                 AnalyticEvent.BTN_Home_Features_Delete_Sure_Yes()
             )
-            viewModel.deleteApp(
-                args.appId,
+            viewModel.deleteAppModel(
+                args.botId,
                 args.botType
             )
         }
@@ -69,7 +70,7 @@ class DeleteAppBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.eventFlows.collect {
+                viewModel.eventFlow.collect {
                     findNavControllerSafely()?.popBackStack()
                 }
             }

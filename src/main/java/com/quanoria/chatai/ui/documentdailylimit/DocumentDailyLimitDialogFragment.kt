@@ -12,14 +12,14 @@ class DocumentDailyLimitDialogFragment():BaseDialogFragment() {
 
     override fun getDialogData(): BaseDialogData {
         return BaseDialogData(
-            icon=R.drawable.ic_daily_limit_exceeded,
-            analyticsEvent = AnalyticEvent.LND_Document_Daily_Limit_Reached_Popup(),
-            title=getText(R.string.image_generator_daily_limit_reached_title),
-            text=getString(R.string.document_daily_limit_reached_text).format(args.dailyLimit),
-            baseDialogButtonData = BaseDialogButtonData(
-                text = getText(R.string.gpt4_daily_limit_reached_button),
-                analyticsEvent = AnalyticEvent.BTN_Document_Daily_Limit_Reached_Ok(),
-                action= ::closeDialog
+            iconRes=R.drawable.ic_daily_limit_exceeded,
+            lndEvent = AnalyticEvent.LND_Document_Daily_Limit_Reached_Popup(),
+            titleText=getText(R.string.image_generator_daily_limit_reached_title),
+            infoText=getString(R.string.document_daily_limit_reached_text).format(args.dailyLimit),
+            primaryButton = BaseDialogButtonData(
+                buttonText = getText(R.string.gpt4_daily_limit_reached_button),
+                buttonEvent = AnalyticEvent.BTN_Document_Daily_Limit_Reached_Ok(),
+                buttonAction= ::closeDialog
             )
         )
     }

@@ -21,8 +21,8 @@ import com.quanoria.chatai.util.extensions.getGrandParentFragment
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ExploreFragment : BaseFragment(R.layout.explore_fragment) {
+@AndroidEntryPoint(BaseFragment::class)
+class ExploreFragment : Hilt_ExploreFragment(R.layout.explore_fragment) {
 
     private val exploreViewModel: ExploreViewModel by viewModels()
 
@@ -34,7 +34,7 @@ class ExploreFragment : BaseFragment(R.layout.explore_fragment) {
     private lateinit var historyAdapter: HistoryAdapter
 
     private fun arrangeCategories() {
-        val categoriesList = exploreViewModel.getCategoryItems()
+        val categoriesList = exploreViewModel.categoryItems
         val categoryAdapter =
             CategoryAdapter(bindingComponent) { clickedTopic ->
                 homeViewModel.logEvent(AnalyticEvent.BTN_Topic(AnalyticValue(clickedTopic.topicId), AnalyticValue(clickedTopic.categoryId)))
@@ -51,11 +51,11 @@ class ExploreFragment : BaseFragment(R.layout.explore_fragment) {
 
     private fun arrangeHistory() {
         historyAdapter = HistoryAdapter(
-            clickListener = { clickedHistory ->
+            onHistoryItemClick = { clickedHistory ->
                 homeViewModel.logEvent(AnalyticEvent.BTN_History())
                 homeViewModel.openHistoryChat(clickedHistory.historyId)
             },
-            paywallClickListener = {
+            onPremiumContentClick = {
                 homeViewModel.logEvent(AnalyticEvent.BTN_History_Upgrade())
                 homeViewModel.navigateToPaywall(PaywallNavigationEnum.HistoryPremiumContent)
             },
@@ -84,7 +84,7 @@ class ExploreFragment : BaseFragment(R.layout.explore_fragment) {
         exploreViewModel.logEvent(AnalyticEvent.LND_Explore())
 
         exploreViewModel.loadHistoryList()
-        val historyItems = exploreViewModel.getHistoryItems()
+        val historyItems = exploreViewModel.historyItems
         historyItems.observe(viewLifecycleOwner) {
             historyAdapter.submitList(it)
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowHistoryItemBinding
 import com.quanoria.chatai.databinding.RowHistoryItemPremiumContentBinding
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class HistoryAdapter(
     private val onHistoryItemClick: (model: HistoryItem.HistoryItemVO) -> Unit,
@@ -78,7 +78,7 @@ class HistoryAdapter(
         ) {
 
             binding.setModel(model)
-            binding.root.setOnSafeClickListener {
+            binding.root.setOnDebouncedClickListener {
                 onClickHistoryItem.invoke(model)
             }
 
@@ -109,7 +109,7 @@ class HistoryAdapter(
         ) {
 
             binding.setModel(model)
-            binding.root.setOnSafeClickListener {
+            binding.root.setOnDebouncedClickListener {
                 onClickPremiumContent.invoke()
             }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowTopicItemBinding
-import com.quanoria.chatai.util.extensions.setSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class TopicAdapter(
     private val bindingComponent: DataBindingComponent,
@@ -44,7 +44,7 @@ class TopicAdapter(
 
         fun bind(model: TopicItemVO) {
             binding.model = model
-            binding.cardTopic.setSafeClickListener {
+            binding.cardTopic.setOnDebouncedClickListener {
                 onClick.invoke(model)
             }
         }

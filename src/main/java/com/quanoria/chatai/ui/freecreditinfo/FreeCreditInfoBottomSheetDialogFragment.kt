@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.util.PreferenceManager
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.FreeCreditInfoBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.home.HomeViewModel
@@ -20,9 +21,9 @@ import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class FreeCreditInfoBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment() {
+    Hilt_FreeCreditInfoBottomSheetDialogFragment() {
     private val args by navArgs<FreeCreditInfoBottomSheetDialogFragmentArgs>()
     override var hideable: Boolean = false
 
@@ -57,11 +58,11 @@ class FreeCreditInfoBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            val credit = viewModel.getFreeCreditCount(chatModel = args.freeCreditArgs.model)
+            val credit = viewModel.getFreeCreditCount(chatModel = args.freeCreditArgs.selectedModel)
             tvSubtitle.text =
                 String.format(
                     getString(
-                        when (args.freeCreditArgs.model) {
+                        when (args.freeCreditArgs.selectedModel) {
                             ChatBotModel.ChatGPT35,
                             ChatBotModel.GPT4,
                             ChatBotModel.GPT4o,
@@ -84,8 +85,8 @@ class FreeCreditInfoBottomSheetDialogFragment :
                 logViewModel.logEvent(AnalyticEvent.BTN_Free_Credit_Info_Sheet_Upgrade())
                 val pne =
                     viewModel.getPaywallNavigationEnum(
-                        screen = args.freeCreditArgs.screen,
-                        model = args.freeCreditArgs.model,
+                        screen = args.freeCreditArgs.freeCreditInfoNavigationEnum,
+                        model = args.freeCreditArgs.selectedModel,
                     )
                 val paywallNavigationDirection =
                     homeViewModel.getPaywallNavigationDirection(

@@ -16,6 +16,7 @@ import com.android.scaleup.network.data.ImageGenerationData
 import com.google.android.material.button.MaterialButton
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
+import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.core.data.DynamicLinkStartCase
 import com.quanoria.chatai.databinding.HistoryDetailFragmentBinding
 import com.quanoria.chatai.paywall.PremiumManager
@@ -25,9 +26,9 @@ import com.quanoria.chatai.ui.conversation.ConversationItemImageData
 import com.quanoria.chatai.ui.conversation.ConversationTextType
 import com.quanoria.chatai.ui.conversation.ShareAdapter
 import com.quanoria.chatai.ui.longpress.HistoryDetailAnswerLongPressActionFactory
-import com.quanoria.chatai.util.extensions.findNavController
-import com.quanoria.chatai.util.extensions.safeNavigate
-import com.quanoria.chatai.util.extensions.setDebouncedClick
+import com.quanoria.chatai.util.extensions.findNavControllerSafely
+import com.quanoria.chatai.util.extensions.navigateSafely
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.extensions.shareView
 import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.viewmodel.DynamicLinkViewModel
@@ -36,12 +37,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HistoryDetailFragment :
     Hilt_HistoryDetailFragment(R.layout.history_detail_fragment) {
 
     private val viewModel: HistoryDetailViewModel by viewModels()
-    private val dynamicLinkViewModel: DynamicLinkViewModel by viewModels()
+    internal val dynamicLinkViewModel: DynamicLinkViewModel by viewModels()
 
     @Inject
     lateinit var premiumManager: PremiumManager
@@ -71,9 +72,9 @@ class HistoryDetailFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getCopiedBalloon().d(this)
-        historyLongPressActionBalloon.d(this)
-        historyDetailOptionsActionBalloon.d(this)
+        lifecycle.addObserver(copiedBalloon)
+        lifecycle.addObserver(historyLongPressActionBalloon)
+        lifecycle.addObserver(historyDetailOptionsActionBalloon)
         setFragmentResultListener("REQUEST_KEY_QUESTION_DIALOG") { _, bundle ->
             if (bundle.getBoolean("BUNDLE_PUT_KEY_QUESTION_DIALOG", false)) {
                 backPressedCallback.handleOnBackPressed()
@@ -93,12 +94,12 @@ class HistoryDetailFragment :
         arrangeClickListeners()
         viewModel.logEvent(AnalyticEvent.LND_History_Detail())
 
-        viewModel.imageGenerateLiveData.observe(viewLifecycleOwner) { details ->
+        viewModel.historyDetailsLiveData.observe(viewLifecycleOwner) { details ->
             historyDetailAdapter.submitList(details)
             with(binding.messagesList) {
                 // Scroll to the last item once the list has been laid out
                 postDelayed(
-                    { t1(adapter?.itemCount?.minus(1) ?: 0) }, 10
+                    { scrollToPosition(adapter?.itemCount?.minus(1) ?: 0) }, 10
                 )
             }
 
@@ -112,12 +113,12 @@ class HistoryDetailFragment :
             historyShareLastMessageAdapter.submitList(listOfNotNull(lastQuestion, lastAnswer))
         }
 
-        viewModel.historyDetailsLiveData.observe(viewLifecycleOwner) {
+        viewModel.historyTitleLiveData.observe(viewLifecycleOwner) {
             val title = it ?: getString(R.string.new_chat_text)
             binding.chatHistoryTitleTv.text = title
         }
 
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             launch(block = HistoryDetailFragmentOnViewCreatedClosure3x1(this@HistoryDetailFragment))
 
             launch(block = HistoryDetailFragmentOnViewCreatedClosure3x2(this@HistoryDetailFragment))
@@ -128,7 +129,7 @@ class HistoryDetailFragment :
     private fun setupAdapters() {
         historyDetailAdapter = HistoryDetailAdapter(
             dataBindingComponent,
-            getCopiedBalloon(),
+            copiedBalloon,
             historyLongPressActionBalloon,
             object : HistoryDetailAdapterListener {
 
@@ -139,8 +140,8 @@ class HistoryDetailFragment :
 
                 override fun onSelectTextClick(conversationItemVO: ConversationItemVO) {
                     viewModel.logEvent(AnalyticEvent.BTN_Select_Text())
-                    findNavController()?.safeNavigate(
-                        HistoryDetailFragmentDirections.actionHistoryDetailFragmentToSelectTextFragment(
+                    findNavControllerSafely()?.navigateSafely(
+                        HistoryDetailFragmentDirections.showSelectTextBottomSheet(
                             conversationItemVO.text.toString()
                         )
                     )
@@ -169,9 +170,9 @@ class HistoryDetailFragment :
                     id: Long,
                     imageData: ConversationItemImageData
                 ) {
-                    findNavController()?.safeNavigate(
+                    findNavControllerSafely()?.navigateSafely(
                         HistoryDetailFragmentDirections
-                            .actionHistoryDetailFragmentToPreview(id, imageData)
+                            .showImagePreviewFragment(id, imageData)
                     )
                 }
             }
@@ -186,35 +187,35 @@ class HistoryDetailFragment :
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController()?.navigateUp()
+                findNavControllerSafely()?.navigateUp()
             }
         }
 
 
     private fun arrangeClickListeners() {
         with(binding) {
-            ivHistoryDetailBack.setDebouncedClick {
+            ivHistoryDetailBack.setOnDebouncedClickListener {
                 viewModel.logEvent(AnalyticEvent.BTN_History_Back())
                 backPressedCallback.handleOnBackPressed()
             }
-            btnShare.setDebouncedClick {
+            btnShare.setOnDebouncedClickListener {
                 viewModel.logEvent(AnalyticEvent.BTN_History_Share())
-                findNavController()?.safeNavigate(
-                    HistoryDetailFragmentDirections.actionHistoryDetailFragmentToShareSelectionFragment()
+                findNavControllerSafely()?.navigateSafely(
+                    HistoryDetailFragmentDirections.showShareSelectionBottomSheet()
                 )
             }
 
-            btnKeepAsking.setDebouncedClick(clickAction = {
+            btnKeepAsking.setOnDebouncedClickListener(clickAction = {
                 viewModel.logEvent(AnalyticEvent.BTN_History_Keep_Asking())
                 navigationViewModel.requestConversationScreenFromHistory(
                     ConversationArgsData(
-                        conversationId = navArgs.historyID,
+                        historyID = navArgs.historyID,
                         assistantId = viewModel.assistantIdLiveData.value,
-                        chatBotModel = viewModel.selectedModel.value
+                        selectedModel = viewModel.selectedModel.value
                     )
                 )
             })
-            ivHistoryDetailOption.setDebouncedClick {
+            ivHistoryDetailOption.setOnDebouncedClickListener {
                 viewModel.logEvent(AnalyticEvent.BTN_History_Detail_3_Dots())
                 showHistoryDetailOptionBalloon()
             }
@@ -227,24 +228,24 @@ class HistoryDetailFragment :
             historyDetailOptionsActionBalloon.showAlignBottom(ivHistoryDetailOption)
 
             val mtvRenameAction: MaterialButton =
-                historyDetailOptionsActionBalloon.getContentView().findViewById(R.id.mtvRenameAction)
-            mtvRenameAction.setDebouncedClick {
+                historyDetailOptionsActionBalloon.getContentView().findViewById<MaterialButton>(R.id.mtvRenameAction)!!
+            mtvRenameAction.setOnDebouncedClickListener {
                 viewModel.logEvent(AnalyticEvent.BTN_History_Detail_Rename())
                 historyDetailOptionsActionBalloon.dismiss()
-                findNavController()?.safeNavigate(
-                    HistoryDetailFragmentDirections.actionHistoryDetailFragmentToHistoryRenameFragment(
+                findNavControllerSafely()?.navigateSafely(
+                    HistoryDetailFragmentDirections.showRenameChatDialogFragment(
                         navArgs.historyID
                     )
                 )
             }
             val mtvDeleteChatAction: MaterialButton =
                 historyDetailOptionsActionBalloon.getContentView()
-                    .findViewById(R.id.mtvDeleteChatAction)
-            mtvDeleteChatAction.setDebouncedClick {
+                    .findViewById<MaterialButton>(R.id.mtvDeleteChatAction)!!
+            mtvDeleteChatAction.setOnDebouncedClickListener {
                 viewModel.logEvent(AnalyticEvent.BTN_History_Detail_Delete())
                 historyDetailOptionsActionBalloon.dismiss()
-                findNavController()?.safeNavigate(
-                    HistoryDetailFragmentDirections.actionHistoryDetailFragmentToHistoryDeleteFragment(
+                findNavControllerSafely()?.navigateSafely(
+                    HistoryDetailFragmentDirections.showDeleteHistoryDetailDialog(
                         navArgs.historyID
                     )
                 )
@@ -252,8 +253,8 @@ class HistoryDetailFragment :
 
             val mtvNewChatAction: MaterialButton =
                 historyDetailOptionsActionBalloon.getContentView()
-                    .findViewById(R.id.mtvNewChatAction)
-            mtvNewChatAction.setDebouncedClick {
+                    .findViewById<MaterialButton>(R.id.mtvNewChatAction)!!
+            mtvNewChatAction.setOnDebouncedClickListener {
                 viewModel.logEvent(AnalyticEvent.BTN_History_Detail_New_Chat())
                 historyDetailOptionsActionBalloon.dismiss()
                 navigationViewModel.requestConversationScreenFromHistory(ConversationArgsData())

@@ -9,7 +9,7 @@ internal class HistoryDetailFragmentOnViewCreatedClosure3x1(
     private val fragment: HistoryDetailFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.dynamicLinkViewModel.returnStateFlow().collectLatest { state ->
+        fragment.dynamicLinkViewModel.dynamicLinkReturnState.collectLatest { state ->
             state?.let { dynamicLinkReturnState ->
                 when (val startCase = dynamicLinkReturnState.startCase) {
                     is DynamicLinkStartCase.CopiedConversation ->

@@ -1,7 +1,7 @@
 package com.quanoria.chatai.ui.historydetail
 
 import com.quanoria.chatai.core.data.NavigationUIData
-import com.quanoria.chatai.ui.toNavDirections
+import com.quanoria.chatai.ui.conversationDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +14,9 @@ internal class HistoryDetailFragmentOnViewCreatedClosure3x2(
         fragment.navigationViewModel.navigationFlow().collectLatest { flow ->
             when (flow) {
                 is NavigationUIData.ConversationDefaultView -> {
-                    fragment.findNavControllerSafely()?.navigateSafely(flow.conversation.toNavDirections())
+                    fragment.findNavControllerSafely()?.navigateSafely(conversationDirection(flow.conversation))
                 }
+                else -> Unit
             }
         }
     }

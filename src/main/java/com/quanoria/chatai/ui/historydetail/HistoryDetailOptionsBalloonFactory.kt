@@ -8,23 +8,23 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
 
 class HistoryDetailOptionsBalloonFactory : Balloon.Factory() {
-    override fun a(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
+    override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         return Balloon.Builder(context)
-            .c1(R.layout.history_detail_option_action_layout)
-            .Y0(Integer.MIN_VALUE)
-            .p1(0.6f)
-            .b1(true)
-            .U0(0)
-            .e1(R.dimen.stroke_medium)
-            .X0(R.dimen.stroke_medium)
-            .g1(
+            .setLayout(R.layout.history_detail_option_action_layout)
+            .setHeight(Integer.MIN_VALUE)
+            .setWidthRatio(0.6f)
+            .setIsVisibleOverlay(true)
+            .setArrowSize(0)
+            .setMarginResource(R.dimen.stroke_medium)
+            .setCornerRadiusResource(R.dimen.stroke_medium)
+            .setOverlayShape(
                 BalloonOverlayRoundRect(
                     R.dimen.stroke_large,
                     R.dimen.stroke_large
                 )
             )
-            .f1(ContextCompat.getColor(context, R.color.black_40))
-            .d1(lifecycleOwner)
-            .a()
+            .setOverlayColor(ContextCompat.getColor(context, R.color.black_40))
+            .setLifecycleOwner(lifecycleOwner)
+            .build()
     }
 }

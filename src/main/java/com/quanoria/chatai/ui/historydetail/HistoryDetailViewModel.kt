@@ -41,8 +41,11 @@ constructor(
     internal val imageGenerateState = MutableLiveData<List<ConversationItem>>()
     val imageGenerateLiveData: LiveData<List<ConversationItem>> = imageGenerateState
 
-    internal val historyDetailsState = MutableLiveData<List<ConversationItem>>()
-    val historyDetailsLiveData: LiveData<List<ConversationItem>> = historyDetailsState
+    internal val historyDetailsState = MutableLiveData<List<ConversationItem.ConversationItemVO>>()
+    val historyDetailsLiveData: LiveData<List<ConversationItem.ConversationItemVO>> = historyDetailsState
+
+    internal val historyTitleState = MutableLiveData<String?>()
+    val historyTitleLiveData: LiveData<String?> = historyTitleState
 
     internal val assistantIdState = MutableLiveData<Int?>()
     val assistantIdLiveData: LiveData<Int?> = assistantIdState
@@ -57,8 +60,8 @@ constructor(
 
     internal fun getImageGenerate(imageGenerationData: ImageGenerationData) {
         imageGeneratorUseCase(imageGenerationData, viewModelScope) { response ->
-            response.onFailure(HistoryDetailViewModelGetImageGenerateClosure1x1(this@HistoryDetailViewModel))
-            response.onSuccess(
+            response.onSuccess(HistoryDetailViewModelGetImageGenerateClosure1x1(this@HistoryDetailViewModel))
+            response.onFailure(
                 HistoryDetailViewModelGetImageGenerateClosure1x2(this@HistoryDetailViewModel, imageGenerationData)
             )
         }
@@ -70,7 +73,7 @@ constructor(
     ) {
         viewModelScope.launch {
             historyId?.let {
-                historyDetailImageStateUseCase(url, conversationItemImageState, it)
+                historyDetailImageStateUseCase.updateState(url, conversationItemImageState, it)
             }
         }
     }
@@ -111,7 +114,7 @@ constructor(
     fun retryImageGenerate(imageGenerationData: ImageGenerationData) {
         viewModelScope.launch {
             updateHistoryDetailImageState(
-                imageGenerationData.url,
+                imageGenerationData.imageUrl,
                 ConversationItemImageState.Generating
             )
             getImageGenerate(imageGenerationData)

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.ui.historydetail
 
+import com.quanoria.chatai.ui.conversation.ConversationAIAssistantVO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -9,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference
 class HistoryDetailViewModelGetHistoryDetailsClosure1x2(
     private val model: HistoryDetailViewModel,
     private val historyId: Long,
-    private val ref: AtomicReference<Any?>
+    private val ref: AtomicReference<ConversationAIAssistantVO?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.historyRepository.deleteDetailImages(historyId)
         val bot = model.historyRepository.getHistoryPreview(historyId)
-        model.selectedModelState.setSelectedModel(bot)
+        model.selectedModelState.value = bot
         model.historyRepository
             .observeHistoryDetails(historyId)
             .flowOn(Dispatchers.IO)

@@ -14,46 +14,46 @@ import timber.log.Timber
 
 /**
  * Sorts the emitted history details, maps them to conversation items and
- * posts them to [HistoryDetailViewModel.imageGenerateState].
+ * posts them to [HistoryDetailViewModel.historyDetailsState].
  */
 internal class HistoryDetailViewModelGetHistoryDetailsClosure1x2x2(
     private val model: HistoryDetailViewModel,
-    private val chatBotModel: ChatBotModel,
+    private val chatBotModel: ChatBotModel?,
     private val assistant: AtomicReference<ConversationAIAssistantVO?>
 ) : FlowCollector<List<HistoryDetailWithFiles>> {
     override suspend fun emit(value: List<HistoryDetailWithFiles>) {
         val detailsList = value.sortedBy {
             it.historyDetail.uuid ?: it.historyDetail.id.toString().padStart(10, '0')
         }
-        val items = mutableListOf<ConversationItem>()
+        val items = mutableListOf<ConversationItem.ConversationItemVO>()
         detailsList.forEachIndexed { index, detail ->
             Timber.e("ConversationViewModel: index: $index detail: $detail")
-            val historyDetailVO: ConversationItem =
+            val historyDetailVO: ConversationItem.ConversationItemVO =
                 ConversationItem.ConversationItemVO(
                     id = detail.historyDetail.id,
                     text = detail.historyDetail.text,
-                    conversationItemType = detail.historyDetail.type,
-                    selectedModel = chatBotModel,
-                    conversationAIAssistant = assistant.get(),
-                    imageData = detail.images.map {
+                    conversationTextType = detail.historyDetail.type,
+                    chatBotModel = chatBotModel,
+                    conversationAIAssistantVO = assistant.get(),
+                    images = detail.images.map {
                         ConversationItemImageData(
-                            url = it.url,
-                            prompt = it.prompt,
-                            state = it.state
+                            imageUrl = it.url,
+                            imagePrompt = it.prompt,
+                            imageState = it.state
                         )
                     },
-                    documentData = detail.documents.map {
+                    documents = detail.documents.map {
                         ConversationItemDocumentData(
-                            url = it.url,
-                            type = it.type,
-                            size = it.size,
-                            name = it.name
+                            documentUrl = it.url,
+                            documentType = it.type,
+                            documentSize = it.size,
+                            documentName = it.name
                         )
                     },
-                    userName = Firebase.currentUserDisplayName()
+                    loginFullUserName = Firebase.currentUserDisplayName
                 )
             items.add(historyDetailVO)
         }
-        model.imageGenerateState.postValue(items)
+        model.historyDetailsState.postValue(items)
     }
 }

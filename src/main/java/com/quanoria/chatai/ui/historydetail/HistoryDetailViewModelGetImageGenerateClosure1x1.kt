@@ -8,13 +8,13 @@ class HistoryDetailViewModelGetImageGenerateClosure1x1(
 ) : (ImageGeneratorResult) -> Unit {
     override fun invoke(result: ImageGeneratorResult) {
         if (result.isSuccess) {
-            model.forwardImageState(
-                result.itemId,
+            model.updateHistoryDetailImageState(
+                result.imageUrl,
                 ConversationItemImageState.Success
             )
         } else {
-            model.forwardImageState(
-                result.itemId,
+            model.updateHistoryDetailImageState(
+                result.imageUrl,
                 ConversationItemImageState.Failure
             )
         }

@@ -9,6 +9,6 @@ class HistoryDetailViewModelGetImageGenerateClosure1x2(
     private val data: ImageGenerationData
 ) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
-        model.forwardImageState(data.itemId, ConversationItemImageState.Failure)
+        model.updateHistoryDetailImageState(data.imageUrl, ConversationItemImageState.Failure)
     }
 }

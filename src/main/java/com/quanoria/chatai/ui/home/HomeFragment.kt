@@ -25,16 +25,16 @@ import com.quanoria.chatai.ui.store.StoreItemType
 import com.quanoria.chatai.ui.store.StoreViewModel
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.viewBindingDelegate
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseHomeFragment::class)
 class HomeFragment :
-    BaseHomeFragment(R.layout.home_fragment) {
+    Hilt_HomeFragment(R.layout.home_fragment) {
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
-    internal val binding by viewBindingDelegate(HomeFragmentBinding::bind)
+    internal val binding by viewBinding(HomeFragmentBinding::bind)
     private val storeViewModel: StoreViewModel by viewModels()
 
     private fun arrangeBottomNavigation() {
@@ -43,12 +43,13 @@ class HomeFragment :
                 childFragmentManager.findFragmentById(R.id.bottom_nav_container)
             navHostFragment?.findNavControllerSafely()?.apply {
                 if (!this@HomeFragment::navController.isInitialized) {
-                    val navGraph = this.navInflater.inflate(R.navigation.bottom_view_nav_graph)
+                    val navGraph = this.navInflater.inflate(R.xml.bottom_view_nav_graph)
                     val startDestinationDoc = navGraph.findNode(R.id.navigation_chat)
                     startDestinationDoc?.let {
                         val startDestination = homeViewModel.chatStartDestinationId()
                         (it as NavGraph).setStartDestination(startDestination)
                     }
+                    (navGraph.findNode(R.id.navigation_store) as? NavGraph)?.setStartDestination(homeViewModel.storeStartDestinationId())
                     this.graph = navGraph
                     this@HomeFragment.navController = this
                 }
@@ -218,7 +219,7 @@ class HomeFragment :
     private fun handlePendingNavigation() {
         val shouldOpenDirection = homeViewModel.isDirectionPending()
         val shouldPremiumConnection = homeViewModel.isOneSignalScreenPending()
-        val shouldStartPremiumGame = homeViewModel.isPremiumThroughOtherAccount()
+        val shouldStartPremiumGame = homeViewModel.shouldShowPremiumThroughOtherAcc()
         val newStoreItem = homeViewModel.pendingNewStoreItem()
         if (newStoreItem != null) {
             scheduleNewStoreItemNavigation(newStoreItem)
@@ -269,13 +270,13 @@ class HomeFragment :
 
     internal fun navigateCamera() {
         findNavControllerSafely()?.navigateSafely(
-            action = HomeFragmentDirections.HomeFragmentNavActions.camera(),
+            direction = HomeFragmentDirections.HomeFragmentNavActions.camera(),
         )
     }
 
     internal fun navigateScanTextDialog() {
         findNavControllerSafely()?.navigateSafely(
-            action = HomeFragmentDirections.HomeFragmentNavActions.scanTextDialog(),
+            direction = HomeFragmentDirections.HomeFragmentNavActions.scanTextDialog(),
         )
     }
 

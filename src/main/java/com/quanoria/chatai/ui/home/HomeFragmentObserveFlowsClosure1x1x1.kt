@@ -1,6 +1,5 @@
 package com.quanoria.chatai.ui.home
 
-import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +13,7 @@ internal class HomeFragmentObserveFlowsClosure1x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         homeViewModel.navigationRequests().collectLatest { request ->
             fragment.findNavControllerSafely()?.navigateSafely(
-                MainNavDirections.fromNavigationRequest(request),
+                request,
             )
         }
     }

@@ -11,6 +11,6 @@ internal class HomeFragmentObserveFlowsClosure1x1x13(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = model.storeTabFlow().collectLatest {
-        fragment.binding.bottomNavigation.selectedItemId = R.id.navigation_store
+        fragment.binding.bnBottomNavigation.selectedItemId = R.id.navigation_store
     }
 }

@@ -11,7 +11,7 @@ internal class HomeFragmentObserveFlowsClosure1x1x2(private val homeViewModel: H
         homeViewModel.paywallNavigationFlow.collectLatest { pne ->
             val directions = fragment.homeViewModel.getPaywallNavigationDirection(pne)
             fragment.findNavControllerSafely()?.navigateSafely(
-                directionId = directions.directionId,
+                actionId = directions.directionId,
                 args = directions.bundle
             )
         }

@@ -2,7 +2,7 @@ package com.quanoria.chatai.ui.home
 
 import androidx.core.os.bundleOf
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
-import com.quanoria.chatai.ui.navDirection
+import com.quanoria.chatai.ui.conversationNavDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -11,8 +11,8 @@ internal class HomeFragmentObserveFlowsClosure1x1x3(private val homeViewModel: H
 
     override suspend fun invoke(scope: CoroutineScope) {
         homeViewModel.navigateToConversationFlow.collectLatest { fileInfo ->
-            val bundle = bundleOf("conversationArgsData" to ConversationArgsData(fileUri = fileInfo.first))
-            fragment.findNavControllerSafely()?.navigate(navDirection(), bundle, null, fileInfo.second)
+            val bundle = bundleOf("conversationArgsData" to ConversationArgsData(historyID = fileInfo.first))
+            fragment.findNavControllerSafely()?.navigate(conversationNavDirection(), bundle, null, fileInfo.second)
         }
     }
 }

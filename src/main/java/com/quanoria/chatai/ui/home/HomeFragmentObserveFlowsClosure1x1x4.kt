@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.quanoria.chatai.ui.chat.HomeFeatureItems
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
-import com.quanoria.chatai.ui.navDirection
+import com.quanoria.chatai.ui.conversationNavDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -18,18 +18,18 @@ internal class HomeFragmentObserveFlowsClosure1x1x4(private val homeViewModel: H
                 val bundle = bundleOf("conversationArgsData" to when (items) {
                     HomeFeatureItems.Vision -> {
                         ConversationArgsData(
-                            usedAi = ChatBotModel.values()
+                            selectedModel = ChatBotModel.values()
                                 .firstOrNull { it.sortOrder == fragment.homeViewModel.getUsedVisionModel() }
                                 ?: ChatBotModel.GoogleVision)
                     }
                     HomeFeatureItems.ImageGeneration -> {
-                        ConversationArgsData(usedAi = ChatBotModel.ImageGenerator)
+                        ConversationArgsData(selectedModel = ChatBotModel.ImageGenerator)
                     }
                     HomeFeatureItems.PDF -> {
-                        ConversationArgsData(usedAi = ChatBotModel.Document)
+                        ConversationArgsData(selectedModel = ChatBotModel.Document)
                     }
                 })
-                fragment.findNavControllerSafely()?.navigate(navDirection(), bundle)
+                fragment.findNavControllerSafely()?.navigate(conversationNavDirection(), bundle)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.quanoria.chatai.ui.home
 
 import androidx.core.os.bundleOf
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
-import com.quanoria.chatai.ui.conversationNavAction
+import com.quanoria.chatai.ui.conversationNavDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -17,10 +17,10 @@ internal class HomeFragmentObserveFlowsClosure1x1x8(
         viewModel.intFlow().collectLatest { id ->
             val args = bundleOf(
                 "conversationArgsData" to ConversationArgsData(
-                    interval = id
+                    assistantId = id
                 )
             )
-            fragment.findNavControllerSafely()?.navigate(conversationNavAction(), args)
+            fragment.findNavControllerSafely()?.navigate(conversationNavDirection(), args)
         }
     }
 }

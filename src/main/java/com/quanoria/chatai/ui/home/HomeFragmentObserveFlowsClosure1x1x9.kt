@@ -2,7 +2,7 @@ package com.quanoria.chatai.ui.home
 
 import androidx.core.os.bundleOf
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
-import com.quanoria.chatai.ui.conversationNavAction
+import com.quanoria.chatai.ui.conversationNavDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +16,7 @@ internal class HomeFragmentObserveFlowsClosure1x1x9(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.argsFlow().collectLatest { argsData: ConversationArgsData ->
             val args = bundleOf("conversationArgsData" to argsData)
-            fragment.findNavControllerSafely()?.navigate(conversationNavAction(), args)
+            fragment.findNavControllerSafely()?.navigate(conversationNavDirection(), args)
         }
     }
 }

@@ -17,8 +17,8 @@ internal class HomeFragmentObserveFlowsClosure3x1(
         scope.launch {
             model.cameraFlow.collectLatest { flow ->
                 when (flow) {
-                    NavigationUIData.Camera -> fragment.openCamera()
-                    NavigationUIData.FirstTimeScanText -> fragment.openScanTextDialog()
+                    NavigationUIData.Camera -> fragment.navigateCamera()
+                    NavigationUIData.FirstTimeScanText -> fragment.navigateScanTextDialog()
                     else -> Unit
                 }
             }

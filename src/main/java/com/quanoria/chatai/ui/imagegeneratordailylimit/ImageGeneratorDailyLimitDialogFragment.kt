@@ -12,16 +12,16 @@ class ImageGeneratorDailyLimitDialogFragment : BaseDialogFragment() {
 
     override fun getDialogData() = BaseDialogData(
         iconRes = R.drawable.ic_daily_limit_exceeded,
-        trackEvent = AnalyticEvent.LND_Image_Generator_Daily_Limit_Reached_Popup(),
-        title = getText(R.string.image_generator_daily_limit_reached_title),
-        description = String.format(
+        lndEvent = AnalyticEvent.LND_Image_Generator_Daily_Limit_Reached_Popup(),
+        titleText = getText(R.string.image_generator_daily_limit_reached_title),
+        infoText = String.format(
             getString(R.string.image_generator_daily_limit_reached_text),
             args.dailyLimit
         ),
-        firstButtonData = BaseDialogButtonData(
-            text = getText(R.string.gpt4_daily_limit_reached_button),
-            trackEvent = AnalyticEvent.BTN_Image_Generator_Daily_Limit_Reached_Ok(),
-            onClickListener = ::closeDialog
+        primaryButton = BaseDialogButtonData(
+            buttonText = getText(R.string.gpt4_daily_limit_reached_button),
+            buttonEvent = AnalyticEvent.BTN_Image_Generator_Daily_Limit_Reached_Ok(),
+            buttonAction = ::closeDialog
         )
     )
 }

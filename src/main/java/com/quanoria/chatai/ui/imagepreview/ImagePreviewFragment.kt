@@ -15,13 +15,14 @@ import com.google.android.material.button.MaterialButton
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import ai.chat.appx.R
+import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.databinding.ImagePreviewFragmentBinding
 import com.quanoria.chatai.paywall.PremiumManager
 import com.quanoria.chatai.ui.conversation.ConversationItemImageData
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.extensions.shareBitmap
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.balloon
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fragment) {
 
     @Inject
@@ -41,7 +42,7 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fr
     private val moreActionBalloon: Balloon by balloon<ImagePreviewMoreActionBalloonFactory>()
 
     private val navArgs: ImagePreviewFragmentArgs by navArgs()
-    private val binding by fragmentViewBinding(ImagePreviewFragmentBinding::bind)
+    private val binding by viewBinding(ImagePreviewFragmentBinding::bind)
     internal val viewModel: ImagePreviewViewModel by viewModels()
 
     // Keeps the bitmap of the page currently shown, if that page has one
@@ -51,8 +52,8 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fr
             ?.let { imageBitmap = it }
     }
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            super.c(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             currentPosition = position
         }
     }
@@ -75,7 +76,7 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        moreActionBalloon.d(this)
+        lifecycle.addObserver(moreActionBalloon)
         lifecycleScope.launch {
             repeatOnLifecycle(
                 Lifecycle.State.RESUMED,
@@ -97,9 +98,9 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logViewModel.logEvent(AnalyticEvent.LND_Created_Image_On_Large_Screen())
-        viewModel.loadImages(navArgs.historyDetailId)
+        viewModel.loadImages(navArgs.historyDetailID)
         viewModel.images.observe(viewLifecycleOwner) { images ->
-            currentPosition = images.indexOfFirst { it.url == navArgs.image.imageUrl }
+            currentPosition = images.indexOfFirst { it.url == navArgs.imageData.imageUrl }
             binding.vpImages.apply {
                 offscreenPageLimit = images.size
                 adapter = ImagePreviewPagerAdapter(
@@ -113,19 +114,19 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fr
         }
 
         binding.apply {
-            ivImagePreviewBack.setOnSafeClickListener {
-                findNavControllerSafely()?.T()
+            ivImagePreviewBack.setOnDebouncedClickListener {
+                findNavControllerSafely()?.popBackStack()
             }
-            btnShareImage.setOnSafeClickListener {
+            btnShareImage.setOnDebouncedClickListener {
                 viewModel.logEvent(AnalyticEvent.BTN_Share_Created_Image(getPlanAnalyticValue()))
                 captureCurrentBitmap()
                 imageBitmap?.let { requireContext().shareBitmap(it) }
             }
-            btnDownloadImage.setOnSafeClickListener {
+            btnDownloadImage.setOnDebouncedClickListener {
                 captureCurrentBitmap()
                 imageBitmap?.let { viewModel.downloadImage(it) }
             }
-            ivMoreBtn.setOnSafeClickListener {
+            ivMoreBtn.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Image_3Dots_Report())
                 showImagePreviewOptionBalloon()
             }
@@ -139,12 +140,12 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fr
 
     private fun showImagePreviewOptionBalloon() {
         binding.ivMoreBtn.let { anchor ->
-            moreActionBalloon.F0(anchor)
+            moreActionBalloon.showAlignBottom(anchor)
         }
 
-        moreActionBalloon.getContentView().findViewById<MaterialButton>(R.id.btnReportAction).setOnSafeClickListener {
+        moreActionBalloon.getContentView().findViewById<MaterialButton>(R.id.btnReportAction)?.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Image_Report())
-            moreActionBalloon.J()
+            moreActionBalloon.dismiss()
             findNavControllerSafely()?.navigateSafely(ImagePreviewFragmentDirections.toReportImageOptions())
 
         }

@@ -10,22 +10,23 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.ReportImageBottomSheetDialogFragmentBinding
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
-import com.quanoria.chatai.util.extensions.onSafeClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ReportImageBottomSheetDialogFragment :
-    BaseBottomSheet() {
+    Hilt_ReportImageBottomSheetDialogFragment() {
     override var peekHeightMultiplier: Float = 0f
     override var hideable: Boolean = true
     override var draggable: Boolean = true
     override var state: Int = BottomSheetBehavior.STATE_EXPANDED
     private var selectedReason = ImageReportReasons.NONE.ordinal
 
-    private val binding: ReportImageBottomSheetDialogFragmentBinding by fragmentViewBinding(
+    private val binding: ReportImageBottomSheetDialogFragmentBinding by viewBinding(
         ReportImageBottomSheetDialogFragmentBinding::bind
     )
 
@@ -47,10 +48,10 @@ class ReportImageBottomSheetDialogFragment :
         with(binding) {
             btnNext.isEnabled = false
             reason = selectedReason
-            ivClose.onSafeClick {
+            ivClose.setOnDebouncedClickListener {
                 dismiss()
             }
-            btnNext.onSafeClick {
+            btnNext.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Image_Report_Reasons_Next(
                         reason = AnalyticValue(
@@ -65,22 +66,22 @@ class ReportImageBottomSheetDialogFragment :
                 )
             }
 
-            btnReportReason1.onSafeClick {
+            btnReportReason1.setOnDebouncedClickListener {
                 selectedReason = ImageReportReasons.NOT_MY_TASTE.ordinal
                 reason = selectedReason
             }
 
-            btnReportReason2.onSafeClick {
+            btnReportReason2.setOnDebouncedClickListener {
                 selectedReason = ImageReportReasons.IMAGE_HAS_FLAWS.ordinal
                 reason = selectedReason
             }
 
-            btnReportReason3.onSafeClick {
+            btnReportReason3.setOnDebouncedClickListener {
                 selectedReason = ImageReportReasons.INAPPROPRIATE_CONTENT.ordinal
                 reason = selectedReason
             }
 
-            btnReportReason4.onSafeClick {
+            btnReportReason4.setOnDebouncedClickListener {
                 selectedReason = ImageReportReasons.OTHER_CONCERNS.ordinal
                 reason = selectedReason
             }

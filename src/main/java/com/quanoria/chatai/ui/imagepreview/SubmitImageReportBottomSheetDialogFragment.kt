@@ -15,16 +15,17 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.MainNavDirections
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.SubmitImageReportBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.ui.webview.WebViewModel
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.extensions.setSafeOnClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SubmitImageReportBottomSheetDialogFragment : BaseAppxBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class SubmitImageReportBottomSheetDialogFragment : Hilt_SubmitImageReportBottomSheetDialogFragment() {
 
     override var peekHeightMultiplier: Float = 0f
     override var hideable: Boolean = true
@@ -36,7 +37,7 @@ class SubmitImageReportBottomSheetDialogFragment : BaseAppxBottomSheetDialogFrag
     private fun arrangeButtons() {
         binding.apply {
 
-            btnSubmitReport.setSafeOnClickListener {
+            btnSubmitReport.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Image_Report_Submit())
                 findNavControllerSafely()?.popBackStack()
                 val bundle = Bundle().apply {
@@ -68,8 +69,8 @@ class SubmitImageReportBottomSheetDialogFragment : BaseAppxBottomSheetDialogFrag
                 logViewModel.logEvent(AnalyticEvent.BTN_Onboarding_Privacy())
 
                 findNavControllerSafely()?.navigateSafely(
-                    MainNavDirections.actionGlobalFragmentWebview(
-                        getWebViewModel().getPrimaryConfig()
+                    MainNavDirections.toWebView(
+                        getWebViewModel().getPrivacyPolicyUrl()
                     )
                 )
             }

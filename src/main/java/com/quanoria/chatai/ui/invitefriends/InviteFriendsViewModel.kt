@@ -23,10 +23,10 @@ class InviteFriendsViewModel @Inject constructor(
         analyticsManager.logEvent(event)
     }
     fun setInvitedFriendsCount(count: Int) { savedStateHandle.set(SAVED_STATE_KEY_INVITED_FRIENDS, count) }
-    val durationForFreeAccess: Int get() = remoteConfigDataSource.getDurationForFreeAccess()
-    val requiredInvitationCountForPro: Int get() = remoteConfigDataSource.getRequiredInvitationCountForPro()
+    val durationForFreeAccess: Int get() = remoteConfigDataSource.durationForFreeAccess
+    val requiredInvitationCountForPro: Int get() = remoteConfigDataSource.requiredInvitationCountForPro
 
-    val isInviteFlowActive: Boolean get() = remoteConfigDataSource.isInviteFlowActive()
+    val isInviteFlowActive: Boolean get() = remoteConfigDataSource.isInviteFlowActive
 
     companion object {
         const val SAVED_STATE_KEY_INVITED_FRIENDS = "invitedFriendsCount"

@@ -13,15 +13,15 @@ abstract class LongPressActionFactory  : Balloon.Factory(){
 
     override fun create(context: Context, lifecycle: LifecycleOwner?): Balloon {
         return createBalloon(context) {
-            c1(getLayoutResId())
-            Y0(Int.MIN_VALUE)
-            p1(0.6f)
-            b1(true)
-            U0(0)
-            e1(R.dimen.spacing_large)
-            X0(R.dimen.spacing_large)
+            setLayout(getLayoutResId())
+            setHeight(Int.MIN_VALUE)
+            setWidthRatio(0.6f)
+            setIsVisibleOverlay(true)
+            setArrowSize(0)
+            setMarginResource(R.dimen.spacing_large)
+            setCornerRadiusResource(R.dimen.spacing_large)
             setOverlayShape(BalloonOverlayRoundRect(R.dimen.spacing_large, R.dimen.spacing_large))
-            f1(ContextCompat.getColor(context, R.color.black_80))
+            setOverlayColor(ContextCompat.getColor(context, R.color.black_80))
             setLifecycleOwner(lifecycle)
         }
     }

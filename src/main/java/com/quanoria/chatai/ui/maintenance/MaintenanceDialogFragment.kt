@@ -12,14 +12,14 @@ class MaintenanceDialogFragment : BaseDialogFragment() {
     private val args: MaintenanceDialogFragmentArgs by navArgs()
     override fun getDialogData(): BaseDialogData {
         return BaseDialogData(
-            mainImage = R.drawable.ic_info_maintenance,
-            screenAnalyticEvent = AnalyticEvent.LND_Maintenance_Mode(AnalyticValue(args.content)),
-            mainTitle = getText(R.string.maintenance_dialog_title_text),
-            mainMessage = getText(R.string.maintenance_dialog_info_text),
-            btnPositive = BaseDialogButtonData(
+            iconRes = R.drawable.ic_info_maintenance,
+            lndEvent = AnalyticEvent.LND_Maintenance_Mode(AnalyticValue(args.source)),
+            titleText = getText(R.string.maintenance_dialog_title_text),
+            infoText = getText(R.string.maintenance_dialog_info_text),
+            primaryButton = BaseDialogButtonData(
                 getText(R.string.close_Text),
-                actionAnalyticEvent = AnalyticEvent.BTN_Maintenance_Close(),
-                listener = ::closeDialog
+                buttonEvent = AnalyticEvent.BTN_Maintenance_Close(),
+                buttonAction = ::closeDialog
             )
         )
     }

@@ -19,6 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
+import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.core.data.DynamicLinkStartCase
 import com.quanoria.chatai.paywall.PremiumManager
 import com.quanoria.chatai.ui.aiassistantdetail.AIAssistantDetailFragmentDirections
@@ -27,14 +28,14 @@ import com.quanoria.chatai.ui.aiassistantdetail.ModelDetailsNavigationEnum
 import com.quanoria.chatai.util.extensions.applyTextShare
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.extensions.onDelayedClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.viewmodel.DynamicLinkViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : Hilt_BaseModelDetailsFragment(layoutId) {
 
     @Inject lateinit var premiumManager: PremiumManager
@@ -143,36 +144,36 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
         modelDetailsVO: ModelDetailsVO,
         onShareModel: (String) -> Unit,
     ) {
-        backLabelView.onDelayedClick {
+        backLabelView.setOnDebouncedClickListener {
             findNavControllerSafely()?.navigateUp()
         }
 
-        tabImageOne.onDelayedClick {
+        tabImageOne.setOnDebouncedClickListener {
             handleTabSelected("1")
             onShareModel("1")
         }
 
-        tabImageTwo.onDelayedClick {
+        tabImageTwo.setOnDebouncedClickListener {
             handleTabSelected("2")
             onShareModel("2")
         }
 
-        tabImageThree.onDelayedClick {
+        tabImageThree.setOnDebouncedClickListener {
             handleTabSelected("3")
             onShareModel("3")
         }
 
-        tabImageFour.onDelayedClick {
+        tabImageFour.setOnDebouncedClickListener {
             handleTabSelected("4")
             onShareModel("4")
         }
 
-        tabImageFive.onDelayedClick {
+        tabImageFive.setOnDebouncedClickListener {
             handleTabSelected("5")
             onShareModel("5")
         }
 
-        expandButton.onDelayedClick {
+        expandButton.setOnDebouncedClickListener {
             if (isDescriptionExpanded()) {
                 descriptionView.maxLines = 3
                 logViewModel.logEvent(AnalyticEvent.BTN_AI_ASST_DETAILS_DESCRIPTION_LESS())
@@ -183,23 +184,23 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
             setDescriptionExpanded(!isDescriptionExpanded())
         }
 
-        actionButton.onDelayedClick {
+        actionButton.setOnDebouncedClickListener {
             onActionClicked(modelDetailsVO)
         }
 
-        backButton?.onDelayedClick {
+        backButton?.setOnDebouncedClickListener {
             findNavControllerSafely()?.navigateSafely(
-                AIAssistantDetailFragmentDirections.actionGoStore(),
+                AIAssistantDetailFragmentDirections.actionToMoreBottomSheet(),
             )
         }
     }
 
     private fun bindRatingBars(modelDetailsVO: ModelDetailsVO) {
-        ratingBarOne.progress = modelDetailsVO.ratings[0].toInt()
-        ratingBarTwo.progress = modelDetailsVO.ratings[1].toInt()
-        ratingBarThree.progress = modelDetailsVO.ratings[2].toInt()
-        ratingBarFour.progress = modelDetailsVO.ratings[3].toInt()
-        ratingBarFive.progress = modelDetailsVO.ratings[4].toInt()
+        ratingBarOne.progress = modelDetailsVO.getRatings()[0].toInt()
+        ratingBarTwo.progress = modelDetailsVO.getRatings()[1].toInt()
+        ratingBarThree.progress = modelDetailsVO.getRatings()[2].toInt()
+        ratingBarFour.progress = modelDetailsVO.getRatings()[3].toInt()
+        ratingBarFive.progress = modelDetailsVO.getRatings()[4].toInt()
     }
 
     private fun bindPhotos(modelDetailsVO: ModelDetailsVO) {
@@ -209,7 +210,7 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
             clipToPadding = false
             clipChildren = false
             offscreenPageLimit = 3
-            photosAdapter.setPhotos(modelDetailsVO.storePhotos)
+            photosAdapter.setPhotos(modelDetailsVO.getStorePhotos())
 
             val pageMarginPx = resources.getDimension(R.dimen.pageMargin)
             val pagerWidth = resources.getDimension(R.dimen.offset)
@@ -224,12 +225,12 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
     private fun bindDetails(modelDetailsVO: ModelDetailsVO) {
         ratingsTitleView.text = String.format(
             getString(R.string.ai_asst_details_category_info_ratings_title),
-            modelDetailsVO.ratingCount,
+            modelDetailsVO.getRatingCount(),
         )
-        userCountView.text = modelDetailsVO.ageLimit.toString() + "+"
-        descriptionView.text = modelDetailsVO.detailDescription
-        nameView.text = modelDetailsVO.ratingCount
-        ratingView.text = modelDetailsVO.rating
+        userCountView.text = modelDetailsVO.getAgeLimit().toString() + "+"
+        descriptionView.text = modelDetailsVO.getDetailDescription()
+        nameView.text = modelDetailsVO.getRatingCount()
+        ratingView.text = modelDetailsVO.getRating()
     }
 
     private fun handleTabSelected(tabId: String) {

@@ -1,6 +1,5 @@
 package com.quanoria.chatai.ui.modeldetails
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -21,7 +20,7 @@ public class BaseModelDetailsFragmentSpecialInlinedViewModelsDefaultClosure4(pri
       }
     }
     // Fall back to the owner's default extras, or empty extras if it provides none
-    val owner = FragmentViewModelLazyKt.b(this@BaseModelDetailsFragmentSpecialInlinedViewModelsDefaultClosure4.ownerLazy)
+    val owner = this@BaseModelDetailsFragmentSpecialInlinedViewModelsDefaultClosure4.ownerLazy.value
     val factory = owner as? HasDefaultViewModelProviderFactory
     val extras: CreationExtras
     if (factory != null) {

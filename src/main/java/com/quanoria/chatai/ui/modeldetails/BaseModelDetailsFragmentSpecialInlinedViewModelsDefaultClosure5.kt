@@ -1,7 +1,6 @@
 package com.quanoria.chatai.ui.modeldetails
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +11,7 @@ public class BaseModelDetailsFragmentSpecialInlinedViewModelsDefaultClosure5(pri
 ), Function0<ViewModelProvider.Factory> {
 
   public override fun invoke(): ViewModelProvider.Factory {
-    val owner = FragmentViewModelLazyKt.b(this@BaseModelDetailsFragmentSpecialInlinedViewModelsDefaultClosure5.ownerLazy)
+    val owner = this@BaseModelDetailsFragmentSpecialInlinedViewModelsDefaultClosure5.ownerLazy.value
     val factory = owner as? HasDefaultViewModelProviderFactory
     if (factory != null) {
       val ownerFactory = factory.defaultViewModelProviderFactory

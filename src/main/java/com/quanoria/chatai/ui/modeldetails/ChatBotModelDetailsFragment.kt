@@ -8,13 +8,13 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.quanoria.chatai.databinding.ChatbotModelDetailsFragmentBinding
-import com.quanoria.chatai.ui.conversationDestination
+import com.quanoria.chatai.ui.conversationNavDirection
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
 import com.quanoria.chatai.ui.store.StoreItemType
@@ -23,69 +23,77 @@ import com.quanoria.chatai.util.extensions.navigateSafely
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseModelDetailsFragment::class)
 class ChatBotModelDetailsFragment :
-    ModelDetailsFragment(R.layout.chatbot_model_details_fragment) {
+    Hilt_ChatBotModelDetailsFragment(R.layout.chatbot_model_details_fragment) {
     override val backButton: ImageButton? = null
     val navArgs by navArgs<ChatBotModelDetailsFragmentArgs>()
-    override val modelId: Int? get() = navArgs.modelType
+    override val categoryId: Int? get() = navArgs.modelType
 
     private val binding by viewBinding(ChatbotModelDetailsFragmentBinding::bind)
     private val viewModel: ChatbotModelDetailsViewModel by viewModels()
 
     override val actionButton: MaterialButton get() = binding.btnAction
-    override val rootView: ConstraintLayout get() = binding.clRootView
-    override val modelName: String get() = binding.modelName ?: ""
-    override val aboutDescription: MaterialTextView get() = binding.mtvAboutChatBotDescription
-    override val aboutDescriptionMore: MaterialTextView get() = binding.mtvAboutChatBotDescriptionMore
-    override val ageValue: MaterialTextView get() = binding.mtvAgeValue
-    override val rateView: MaterialTextView get() = binding.mtvChatBotRate
-    override val ratingText: MaterialTextView get() = binding.mtvRatingText
-    override val titleView: MaterialTextView get() = binding.mtvTitle
-    override val totalRatingsView: MaterialTextView get() = binding.mtvTotalRatings
-    override val fiveStarProgress: ProgressBar get() = binding.pbFiveStar
-    override val fourStarProgress: ProgressBar get() = binding.pbFourStar
-    override val oneStarProgress: ProgressBar get() = binding.pbOneStar
-    override val threeStarProgress: ProgressBar get() = binding.pbThreeStar
-    override val twoStarProgress: ProgressBar get() = binding.pbTwoStar
-    override val fifthStarImage: ShapeableImageView get() = binding.sivTapToRateFifthStar
-    override val firstStarImage: ShapeableImageView get() = binding.sivTapToRateFirstStar
-    override val fourthStarImage: ShapeableImageView get() = binding.sivTapToRateFourthStar
-    override val secondStarImage: ShapeableImageView get() = binding.sivTapToRateSecondStar
-    override val thirdStarImage: ShapeableImageView get() = binding.sivTapToRateThirdStar
-    override val storeItemType: Int get() = StoreItemType.ChatBotModel.ordinal
-    override val viewPager: ViewPager2
-        get() = binding.vpStorePhotos
-    override val isLoading: Boolean
+    override val rootLayout: ConstraintLayout get() = binding.rootLayout
+    override val modelId: String get() = binding.modelName ?: ""
+    override val descriptionView: MaterialTextView get() = binding.tvDescription
+    override val expandButton: MaterialTextView get() = binding.tvStat1
+    override val userCountView: MaterialTextView get() = binding.tvStat5
+    override val ratingView: MaterialTextView get() = binding.tvStat3
+    override val ratingsTitleView: MaterialTextView get() = binding.tvStat4
+    override val backLabelView: MaterialTextView get() = binding.tvName
+    override val nameView: MaterialTextView get() = binding.tvStat2
+    override val ratingBarFive: ProgressBar get() = binding.progressBar5
+    override val ratingBarFour: ProgressBar get() = binding.progressBar4
+    override val ratingBarOne: ProgressBar get() = binding.progressBar1
+    override val ratingBarThree: ProgressBar get() = binding.progressBar3
+    override val ratingBarTwo: ProgressBar get() = binding.progressBar2
+    override val tabImageFive: ShapeableImageView get() = binding.ivThumb5
+    override val tabImageOne: ShapeableImageView get() = binding.ivThumb1
+    override val tabImageFour: ShapeableImageView get() = binding.ivThumb4
+    override val tabImageTwo: ShapeableImageView get() = binding.ivThumb2
+    override val tabImageThree: ShapeableImageView get() = binding.ivThumb3
+    override val assistantIndex: Int get() = StoreItemType.ChatBotModel.ordinal
+    override val photoPager: ViewPager2
+        get() = binding.viewPager
+    val isLoading: Boolean
         get() = binding.isLoading
 
 
-    override fun setLoading(isLoading: Boolean) {
-        binding.isLoading = isLoading
+    fun setLoading(isLoading: Boolean) {
+        binding.setLoading(isLoading)
     }
 
-    override fun setModelName(modelName: String) {
+    override fun selectTab(modelName: String) {
         binding.modelName = modelName
     }
 
-    override fun navigateToRating(givenRate: String) {
+    override fun shareModel(givenRate: String) {
         findNavControllerSafely()?.navigateSafely(
-            ChatBotModelDetailsFragmentDirections.actionToRating(navArgs.modelType, givenRate)
+            ChatBotModelDetailsFragmentDirections.toChatBotModelReviewDialog(navArgs.modelType, givenRate)
         )
     }
 
-    override fun navigateToConversation(modelDetailsVO: ModelDetailsVO) {
-        runIfNavigatedFrom(navArgs.navigatedFrom) {
+    override fun onActionClicked(modelDetailsVO: ModelDetailsVO) {
+        navigateFrom(navArgs.navigatedFrom) {
             val convoArgs =
-                bundleOf("conversationArgsData" to ConversationArgsData(chatBotModel = ChatBotModel.values()[modelDetailsVO.id]))
+                bundleOf("conversationArgsData" to ConversationArgsData(selectedModel = ChatBotModel.values()[modelDetailsVO.getId()]))
             findNavControllerSafely()?.navigate(
-                conversationDestination,
+                conversationNavDirection(),
                 convoArgs
             )
         }
     }
 
-    override fun showModelDetails(modelDetailsVO: ModelDetailsVO) {
+    override fun onDetailsBound(modelDetailsVO: ModelDetailsVO) {
+    }
+
+    private var descriptionExpanded = false
+
+    override fun isDescriptionExpanded(): Boolean = descriptionExpanded
+
+    override fun setDescriptionExpanded(expanded: Boolean) {
+        descriptionExpanded = expanded
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,9 +101,9 @@ class ChatBotModelDetailsFragment :
         viewModel.loadModelDetails(navArgs.modelType)
         viewModel.details.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.details = it
+                binding.setViewModel(it)
                 binding.modelName = "0"
-                showChatBotDetails(it)
+                showModelDetails(it)
             }
         }
     }

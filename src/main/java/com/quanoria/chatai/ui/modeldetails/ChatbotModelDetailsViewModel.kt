@@ -14,8 +14,8 @@ class ChatbotModelDetailsViewModel @Inject constructor(
     private val useCase: GetChatBotModelDetailVOUseCase
 ) : ViewModel() {
 
-    private val mutableDetails = MutableLiveData<ChatBotModelDetailsVO>()
-    val details: LiveData<ChatBotModelDetailsVO> = mutableDetails
+    private val mutableDetails = MutableLiveData<ChatBotModelDetailsVO?>()
+    val details: LiveData<ChatBotModelDetailsVO?> = mutableDetails
 
     fun loadModelDetails(modelId: Int) {
         viewModelScope.launch {

@@ -35,6 +35,7 @@ import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.base.android.util.PreferenceManager
 import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.core.data.DynamicLinkStartCase
 import com.quanoria.chatai.databinding.MoreFragmentBinding
 import com.quanoria.chatai.paywall.PremiumManager
@@ -46,26 +47,26 @@ import com.quanoria.chatai.ui.invitefriends.RTDBEvent
 import com.quanoria.chatai.ui.webview.WebViewModel
 import com.quanoria.chatai.util.AppConstants
 import com.quanoria.chatai.util.CopiedBalloonFactory
-import com.quanoria.chatai.util.extensions.copyUserInfo
+import com.quanoria.chatai.util.extensions.copyConversationText
 import com.quanoria.chatai.util.extensions.currentUserId
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.isCurrentUserEmailVerified
-import com.quanoria.chatai.util.extensions.isInternetAvailable
+import com.quanoria.chatai.util.extensions.isInternetConnected
 import com.quanoria.chatai.util.extensions.navigateSafely
 import com.quanoria.chatai.util.extensions.openHelpEmail
 import com.quanoria.chatai.util.extensions.rateApp
-import com.quanoria.chatai.util.extensions.setSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.viewmodel.DynamicLinkViewModel
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.b
 import com.skydoves.balloon.balloon
+import com.skydoves.balloon.showAlignTop
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-abstract class BaseMoreFragment : BaseFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+abstract class BaseMoreFragment : Hilt_BaseMoreFragment() {
     private var databaseReference: DatabaseReference? = null
     override var peekHeightMultiplier = 0f
     override var hideable = true
@@ -78,7 +79,7 @@ abstract class BaseMoreFragment : BaseFragment() {
     @get:Keep
     val copiedBalloon: Balloon by balloon<CopiedBalloonFactory>()
 
-    private val dynamicLinkViewModel by viewModels<DynamicLinkViewModel>()
+    internal val dynamicLinkViewModel by viewModels<DynamicLinkViewModel>()
 
     protected val viewModel by viewModels<MoreViewModel>()
 
@@ -114,7 +115,7 @@ abstract class BaseMoreFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        copiedBalloon.d(this)
+        lifecycle.addObserver(copiedBalloon)
         setFragmentResultListener(
             "REQUEST_KEY_LOG_OUT_DIALOG"
         ) { _: String, bundle: Bundle ->
@@ -198,9 +199,9 @@ abstract class BaseMoreFragment : BaseFragment() {
 
         viewModel.actionTriggered.observe(viewLifecycleOwner) { triggered ->
             if (triggered) {
-                binding?.restoreLayout?.restoreLayout?.visibility = View.VISIBLE
+                binding?.restoreLayout?.root?.visibility = View.VISIBLE
             } else {
-                binding?.restoreLayout?.restoreLayout?.visibility = View.GONE
+                binding?.restoreLayout?.root?.visibility = View.GONE
             }
         }
     }
@@ -211,7 +212,7 @@ abstract class BaseMoreFragment : BaseFragment() {
                 getString(R.string.more_fragment_delete_account),
                 Html.FROM_HTML_MODE_LEGACY
             )
-            mtvDeleteAccount.setSafeClickListener {
+            mtvDeleteAccount.setOnDebouncedClickListener {
                 findNavControllerSafely()?.navigateSafely(
                     MoreFragmentDirections.moreToDeleteAccountReasonDialog()
                 )
@@ -240,7 +241,7 @@ abstract class BaseMoreFragment : BaseFragment() {
             if (viewModel.isManageAccountsVisible) {
                 arrangeManageAccounts.visibility = View.VISIBLE
 
-                viewManageAccountBackground.setSafeClickListener {
+                viewManageAccountBackground.setOnDebouncedClickListener {
                     logViewModel.logEvent(
                         AnalyticEvent.BTN_Settings_Manage_Accounts()
                     )
@@ -255,9 +256,9 @@ abstract class BaseMoreFragment : BaseFragment() {
     private fun arrangePlanBox() {
         binding?.run {
             if (premiumManager.markPremium()) {
-                clPlanBox.setSafeClickListener { }
+                clPlanBox.setOnDebouncedClickListener { }
             } else {
-                clPlanBox.setSafeClickListener {
+                clPlanBox.setOnDebouncedClickListener {
                     logViewModel.logEvent(
                         AnalyticEvent.BTN_Settings_Your_Plan()
                     )
@@ -307,7 +308,7 @@ abstract class BaseMoreFragment : BaseFragment() {
     }
 
     private fun isLoggedIn(): Boolean {
-        return Firebase.isCurrentUserEmailVerified
+        return Firebase.isCurrentUserEmailVerified()
     }
 
     private fun openSubscriptionManagement() {
@@ -334,7 +335,7 @@ abstract class BaseMoreFragment : BaseFragment() {
     private fun arrangeClickListeners() {
         binding?.run {
             // usernameContainer
-            viewUserNameBackground.setSafeClickListener {
+            viewUserNameBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_User_Name()
                 )
@@ -346,7 +347,7 @@ abstract class BaseMoreFragment : BaseFragment() {
             }
 
             // helpContainer
-            viewHelpBackground.setSafeClickListener {
+            viewHelpBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_Help()
                 )
@@ -357,11 +358,11 @@ abstract class BaseMoreFragment : BaseFragment() {
             }
 
             // restorePurchase
-            viewRestorePurchasesBackground.setSafeClickListener {
+            viewRestorePurchasesBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_Restore_Purchases()
                 )
-                if (requireContext().isInternetAvailable()) {
+                if (requireContext().isInternetConnected()) {
                     viewModel.setActionTriggered(true)
                     Adapty.restorePurchases { result ->
                         viewModel.setActionTriggered(false)
@@ -406,20 +407,20 @@ abstract class BaseMoreFragment : BaseFragment() {
             }
 
             // userEmailContainer
-            viewUserIdBackground.setSafeClickListener {
+            viewUserIdBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_User_Id()
                 )
-                requireContext().copyUserInfo(
-                    userEmailAddress,
+                requireContext().copyConversationText(
+                    userEmailAddress.orEmpty(),
                     premiumManager.markPremium(),
                     false
                 )
-                mtvUserIdCopy.b(copiedBalloon, 0, (mtvUserIdCopy.height * 1.5).toInt())
+                mtvUserIdCopy.showAlignTop(copiedBalloon, 0, (mtvUserIdCopy.height * 1.5).toInt())
             }
 
             // rateContainer
-            viewRateUsBackground.setSafeClickListener {
+            viewRateUsBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_Rate_Us()
                 )
@@ -427,23 +428,23 @@ abstract class BaseMoreFragment : BaseFragment() {
             }
 
             // termsBox
-            viewTermsOfUseBackground.setSafeClickListener {
+            viewTermsOfUseBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_Terms()
                 )
-                navigateToWeb(webViewModel.tertiaryConfig)
+                navigateToWeb(webViewModel.getTermsUrl())
             }
 
             // privacyBox
-            viewPrivacyPolicyBackground.setSafeClickListener {
+            viewPrivacyPolicyBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_Privacy()
                 )
-                navigateToWeb(webViewModel.primaryConfig)
+                navigateToWeb(webViewModel.getPrivacyPolicyUrl())
             }
 
             // sharePost
-            viewShareAppBackground.setSafeClickListener {
+            viewShareAppBackground.setOnDebouncedClickListener {
                 logViewModel.logEvent(
                     AnalyticEvent.BTN_Settings_Share_App()
                 )
@@ -451,7 +452,7 @@ abstract class BaseMoreFragment : BaseFragment() {
             }
 
             // login / logout
-            mtvSignInLogout.setSafeClickListener {
+            mtvSignInLogout.setOnDebouncedClickListener {
                 if (isLoggedIn()) {
                     // logged in manage accounts dialog
                     findNavControllerSafely()?.navigateSafely(
@@ -471,13 +472,13 @@ abstract class BaseMoreFragment : BaseFragment() {
 
     private fun navigateToNoInternet() {
         findNavControllerSafely()?.navigateSafely(
-            MainNavDirections.mainToNoInternetDialog()
+            MainNavDirections.toOfflineDialog()
         )
     }
 
     private fun navigateToMessage(message: String) {
         findNavControllerSafely()?.navigateSafely(
-            MainNavDirections.mainToMessageDialog(message)
+            MainNavDirections.toInfoDialog(message)
         ) ?: run {
             Timber.d(message)
         }
@@ -485,7 +486,7 @@ abstract class BaseMoreFragment : BaseFragment() {
 
     private fun navigateToWeb(url: String) {
         findNavControllerSafely()?.navigateSafely(
-            MainNavDirections.mainToWebDialog(url)
+            MainNavDirections.toWebView(url)
         )
     }
 

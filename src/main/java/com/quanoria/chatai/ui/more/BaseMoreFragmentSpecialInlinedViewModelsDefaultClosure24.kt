@@ -1,6 +1,5 @@
 package com.quanoria.chatai.ui.more
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,7 +8,7 @@ class BaseMoreFragmentSpecialInlinedViewModelsDefaultClosure24(
     private val extrasProducer: (() -> CreationExtras)?, private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: FragmentViewModelLazyKt.b(ownerLazy).let {
+        ?: ownerLazy.value.let {
             it as? HasDefaultViewModelProviderFactory
         }?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

@@ -1,7 +1,6 @@
 package com.quanoria.chatai.ui.more
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -10,7 +9,7 @@ class BaseMoreFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return FragmentViewModelLazyKt.b(ownerLazy).let {
+        return ownerLazy.value.let {
             it as? HasDefaultViewModelProviderFactory
         }?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }

@@ -1,6 +1,5 @@
 package com.quanoria.chatai.ui.more
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,5 +7,5 @@ public class BaseMoreFragmentSpecialInlinedViewModelsDefaultClosure8(
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 
     ) : () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = FragmentViewModelLazyKt.b(ownerLazy).viewModelStore
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }

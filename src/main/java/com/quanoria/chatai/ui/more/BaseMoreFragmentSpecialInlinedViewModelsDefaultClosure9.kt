@@ -1,6 +1,5 @@
 package com.quanoria.chatai.ui.more
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,7 +9,7 @@ public class BaseMoreFragmentSpecialInlinedViewModelsDefaultClosure9(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: FragmentViewModelLazyKt.b(ownerLazy).let {
+        extrasProducer?.invoke() ?: ownerLazy.value.let {
             it as? HasDefaultViewModelProviderFactory
         }?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

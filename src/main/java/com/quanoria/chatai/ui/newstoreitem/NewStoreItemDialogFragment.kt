@@ -9,21 +9,21 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.databinding.NewStoreItemDialogFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
-import com.quanoria.chatai.util.extensions.onDebouncedClick
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
+import com.quanoria.chatai.util.viewBinding
 import com.quanoria.chatai.viewmodel.LogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewStoreItemDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class NewStoreItemDialogFragment : Hilt_NewStoreItemDialogFragment() {
     private val logViewModel: LogViewModel by viewModels()
     private val navArgs: NewStoreItemDialogFragmentArgs by navArgs()
-    private val binding by fragmentViewBinding(NewStoreItemDialogFragmentBinding::bind)
+    private val binding by viewBinding(NewStoreItemDialogFragmentBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class NewStoreItemDialogFragment : DialogFragment() {
 
         binding.apply {
             data = navArgs.newStoreItemData
-            buttonPrimary.onDebouncedClick {
+            buttonPrimary.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Deeplink_Popup_Ok())
                 findNavControllerSafely()?.popBackStack()
                 setFragmentResult(
@@ -56,7 +56,7 @@ class NewStoreItemDialogFragment : DialogFragment() {
                     )
                 )
             }
-            ivClose.onDebouncedClick {
+            ivClose.setOnDebouncedClickListener {
                 logViewModel.logEvent(AnalyticEvent.BTN_Deeplink_Popup_Cancel())
                 findNavControllerSafely()?.popBackStack()
             }

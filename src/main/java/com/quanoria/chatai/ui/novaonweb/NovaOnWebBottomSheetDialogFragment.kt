@@ -6,13 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.NovaOnWebBottomSheetDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.onDebouncedClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NovaOnWebBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class NovaOnWebBottomSheetDialogFragment : Hilt_NovaOnWebBottomSheetDialogFragment() {
     override var peekHeightMultiplier = 0f
     override var hideable = true
     override var draggable = true
@@ -40,7 +41,7 @@ class NovaOnWebBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnGotIt.onDebouncedClick {
+        binding.btnGotIt.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Settings_Nova_On_Web_Got_It())
             dismiss()
         }

@@ -19,11 +19,11 @@ class OfflineDialogFragment : BaseDialogFragment() {
                 ::closeDialog,
             )
         return BaseDialogData(
-            icon = icon,
-            logEvent = logEvent,
-            title = title,
-            description = description,
-            button = button,
+            iconRes = icon,
+            lndEvent = logEvent,
+            titleText = title,
+            infoText = description,
+            primaryButton = button,
         )
     }
 }

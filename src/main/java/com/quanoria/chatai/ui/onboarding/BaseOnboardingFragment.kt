@@ -20,7 +20,7 @@ import com.quanoria.chatai.MainNavDirections
 import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.paywall.PremiumManager
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
-import com.quanoria.chatai.ui.postOnboardingDirections
+import com.quanoria.chatai.ui.homeDirection
 import com.quanoria.chatai.ui.webview.WebViewModel
 import com.quanoria.chatai.util.extensions.applyOnboardingWindowFlags
 import com.quanoria.chatai.util.extensions.clearOnboardingWindowFlags
@@ -64,28 +64,28 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
     }
 
     private fun createPagerAdapter(): FragmentStateAdapter {
-        val onboardingConfig = onboardingViewModel.getOnboardingConfig()
+        val onboardingConfig = onboardingViewModel.onboardingConfig
         return OnboardingPagerAdapter(childFragmentManager, lifecycle, onboardingConfig)
     }
 
     private fun logOnboardingCompleted() {
         val completionReason = when {
-            onboardingViewModel.isRemoteConfigFlagEnabled() -> "hardRateWall"
+            onboardingViewModel.isFlagOpen() -> "hardRateWall"
             premiumManager.markPremium() -> "isPremium"
-            onboardingViewModel.shouldNavigateToPaywall() -> "onboardingOfferingFetched"
+            onboardingViewModel.shouldNavigateToPaywall -> "onboardingOfferingFetched"
             else -> "unknownReason"
         }
 
         onboardingViewModel.logEvent(
             AnalyticEvent.Onboarding_Completed(
                 onboarding_completion_reason = AnalyticValue(completionReason),
-                onboarding_variant = AnalyticValue(onboardingViewModel.getOnboardingConfig().c()),
-                paywall_variant = AnalyticValue(onboardingViewModel.getPaywallConfig().i()),
-                subscription_flag_enabled = AnalyticValue(onboardingViewModel.getRemoteConfigUpdates().value ?: false),
-                summarization_flag_enabled = AnalyticValue(onboardingViewModel.getPaywallConfig().p()),
-                offering_fetched = AnalyticValue(onboardingViewModel.isOfferingFetched()),
-                is_subscribed = AnalyticValue(onboardingViewModel.isSubscribed()),
-                onboarding_screen_time = AnalyticValue(onboardingViewModel.getRemoteConfigInt()),
+                onboarding_variant = AnalyticValue(onboardingViewModel.onboardingConfig.configId),
+                paywall_variant = AnalyticValue(onboardingViewModel.paywallConfig.design),
+                subscription_flag_enabled = AnalyticValue(onboardingViewModel.remoteConfigUpdates.value ?: false),
+                summarization_flag_enabled = AnalyticValue(onboardingViewModel.paywallConfig.isActive),
+                offering_fetched = AnalyticValue(onboardingViewModel.isOfferingFetched),
+                is_subscribed = AnalyticValue(onboardingViewModel.isSubscribed),
+                onboarding_screen_time = AnalyticValue(onboardingViewModel.remoteConfigInt),
                 is_tablet = AnalyticValue(requireContext().isTabletDevice())
             )
         )
@@ -96,18 +96,18 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
             offscreenPageLimit = 3
             currentItem = currentPageIndex
             adapter = createPagerAdapter()
-            isUserInputEnabled = onboardingViewModel.getOnboardingConfig().e()
+            isUserInputEnabled = onboardingViewModel.onboardingConfig.swipeEnabled
         }
     }
 
     fun completeOnboarding() {
-        getPreferenceManager().setHasCompletedOnboarding(true)
+        preferenceManager.setDidUserSeeTutorial(true)
         logOnboardingCompleted()
         val navigationEnum = PaywallNavigationEnum.Onboarding
         val options = bundleOf("paywallNavigation" to navigationEnum)
 
         when {
-            onboardingViewModel.isRemoteConfigFlagEnabled() -> {
+            onboardingViewModel.isFlagOpen() -> {
                 val navController = findNavControllerSafely() ?: return
                 val navDirections = completionDirections
                 navController.navigateSafely(navDirections)
@@ -115,11 +115,11 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
 
             premiumManager.markPremium() -> {
                 val navController = findNavControllerSafely() ?: return
-                val navDirections = postOnboardingDirections()
+                val navDirections = homeDirection()
                 navController.navigateSafely(navDirections)
             }
 
-            onboardingViewModel.shouldNavigateToPaywall() -> {
+            onboardingViewModel.shouldNavigateToPaywall -> {
                 findNavControllerSafely()?.navigateSafely(
                     onboardingViewModel.paywallNavigationDirection, options,
                     NavOptions.Builder().build()
@@ -128,7 +128,7 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
 
             else -> {
                 val navController = findNavControllerSafely() ?: return
-                val navDirections = postOnboardingDirections()
+                val navDirections = homeDirection()
                 navController.navigateSafely(navDirections)
             }
         }
@@ -149,7 +149,7 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
             override fun onClick(widget: View) {
                 onboardingViewModel.logEvent(AnalyticEvent.BTN_Onboarding_Terms())
                 val navController = findNavControllerSafely()
-                navController?.navigateSafely(MainNavDirections.webView(webViewModel.getTertiaryConfig()))
+                navController?.navigateSafely(MainNavDirections.toWebView(webViewModel.getTermsUrl()))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -163,7 +163,7 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
             override fun onClick(widget: View) {
                 onboardingViewModel.logEvent(AnalyticEvent.BTN_Onboarding_Privacy())
                 val navController = findNavControllerSafely()
-                navController?.navigateSafely(MainNavDirections.webView(webViewModel.getPrimaryConfig()))
+                navController?.navigateSafely(MainNavDirections.toWebView(webViewModel.getPrivacyPolicyUrl()))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -198,7 +198,7 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
 
     abstract val viewPager: ViewPager2
 
-    val currentPageIndex: Int get() = onboardingViewModel.getViewPagerPosition().value ?: 0
+    val currentPageIndex: Int get() = onboardingViewModel.viewPagerPosition.value ?: 0
 
     fun isNextClicked(): Boolean {
         return nextClicked
@@ -222,14 +222,14 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
     }
 
     override fun onStart() {
-        if (onboardingViewModel.isSubscriptionFlagEnabled()) {
+        if (onboardingViewModel.isSubscriptionFlagOpen()) {
             requireActivity().applyOnboardingWindowFlags()
         }
         super.onStart()
     }
 
     override fun onStop() {
-        if (onboardingViewModel.isSubscriptionFlagEnabled()) {
+        if (onboardingViewModel.isSubscriptionFlagOpen()) {
             requireActivity().clearOnboardingWindowFlags()
         }
         super.onStop()

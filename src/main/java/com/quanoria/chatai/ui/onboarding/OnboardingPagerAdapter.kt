@@ -14,7 +14,7 @@ class OnboardingPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecy
     FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun createFragment(position: Int): Fragment {
         val fragment: Fragment
-        val onboardingVO = position.getOnboardingPage(onboardingConfig.pages)
+        val onboardingVO = getOnboardingPage(position, onboardingConfig.pages)
 
 
         fragment = when (onboardingVO) {

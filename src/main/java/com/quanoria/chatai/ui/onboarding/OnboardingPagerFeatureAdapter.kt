@@ -29,7 +29,7 @@ internal class OnboardingPagerFeatureAdapter(
     override fun onBindViewHolder(holder: OnboardingFeatureViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
-        holder.binding.p()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(
@@ -41,14 +41,14 @@ internal class OnboardingPagerFeatureAdapter(
     }
 
     inner class OnboardingFeatureViewHolder(val binding: RowOnboardingPagerBinding) :
-        RecyclerView.ViewHolder(binding.w()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
             model: OnboardingFeatureVO
         ) {
             with(binding) {
-                vo = model
-                rowStyle = this@OnboardingPagerFeatureAdapter.rowStyle
+                setVo(model)
+                setRowStyle(this@OnboardingPagerFeatureAdapter.rowStyle)
             }
         }
     }
@@ -60,7 +60,7 @@ internal class OnboardingPagerFeatureAdapter(
         ): Boolean = (oldItem == newItem)
 
         override fun areContentsTheSame(oldItem: OnboardingFeatureVO, newItem: OnboardingFeatureVO): Boolean =
-            (oldItem.titleResId == newItem.titleResId)
+            (oldItem.title == newItem.title)
 
     }
 

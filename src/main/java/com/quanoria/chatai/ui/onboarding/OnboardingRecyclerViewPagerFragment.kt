@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -20,10 +21,10 @@ import com.quanoria.chatai.databinding.OnboardingRecyclerviewPagerFragmentBindin
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingRecyclerViewPagerFragment : Hilt_OnboardingRecyclerViewPagerFragment() {
     private lateinit var handler: Handler
-    private var delayMillis: Int = 0
+    private var delayMillis: Int = 2000 // the automatic scroll restarts every 2 s (with 0 it restarted every frame and never moved)
     private var binding: OnboardingRecyclerviewPagerFragmentBinding? = null
     private var pageNumber: Int = 0
     private var recyclerViewVO: OnboardingVO.OnboardingRecyclerViewVO? = null
@@ -37,7 +38,7 @@ class OnboardingRecyclerViewPagerFragment : Hilt_OnboardingRecyclerViewPagerFrag
 
 
     private val isDarkMode: Boolean
-        get() = viewModel.isSubscriptionFlagEnabled()
+        get() = viewModel.isSubscriptionFlagOpen()
 
     private fun arrangeAdapter() {
         val rowStyle = if (isDarkMode) {
@@ -83,7 +84,7 @@ class OnboardingRecyclerViewPagerFragment : Hilt_OnboardingRecyclerViewPagerFrag
         }
     }
 
-    private val runnable = object : Runnable {
+    private val runnable: Runnable = object : Runnable {
         private var scrollPosition = 0
 
         override fun run() {
@@ -120,7 +121,7 @@ class OnboardingRecyclerViewPagerFragment : Hilt_OnboardingRecyclerViewPagerFrag
         binding =
             OnboardingRecyclerviewPagerFragmentBinding.inflate(layoutInflater)
 
-        return binding?.w()
+        return binding?.root
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -138,8 +139,8 @@ class OnboardingRecyclerViewPagerFragment : Hilt_OnboardingRecyclerViewPagerFrag
                 } else {
                     it.getParcelable<Parcelable>("ARGS_DATA_KEY_ONBOARDING_VO") as? OnboardingVO.OnboardingRecyclerViewVO
                 }
-                binding?.vo = recyclerViewVO
-                binding?.darkTheme = isDarkMode
+                binding?.setVo(recyclerViewVO)
+                binding?.setDarkTheme(isDarkMode)
                 arrangeAdapter()
             }
         }

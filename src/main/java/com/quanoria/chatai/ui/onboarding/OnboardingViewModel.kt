@@ -91,7 +91,7 @@ class OnboardingViewModel @Inject constructor(
         get() = onboardingConfig.isSecondButtonEnabled()
 
     val remoteConfigInt
-        get() = remoteConfigDataSource.getExploreOrStoreTab
+        get() = remoteConfigDataSource.exploreOrStoreTab
 
     fun logWelcomeScreenSeenOnce() {
         if (preferenceManager.isWelcomeScreenSeenEventSent.not()) {
@@ -120,7 +120,7 @@ class OnboardingViewModel @Inject constructor(
         get() = offeringFetchedUseCase.isOfferingFetched
 
     val isPaywallEnabled: Boolean
-        get() = paywallConfig.isPaywallEnabled()
+        get() = paywallConfig.isActive
 
     val remoteConfigUpdates
         get() = remoteConfigManager.remoteConfigUpdates

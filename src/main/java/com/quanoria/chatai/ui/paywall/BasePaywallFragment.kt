@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.RecyclerView
 import com.adapty.Adapty
 import com.adapty.errors.AdaptyErrorCode
 import com.adapty.models.AdaptyProfileParameters
@@ -23,21 +24,22 @@ import com.adapty.utils.AdaptyResult
 import com.android.scaleup.domain.util.hasAccess
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
+import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.core.data.AlertDialogButtonCallback
 import com.quanoria.chatai.core.data.AlertDialogData
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.paywall.viewmodel.PurchaseViewModel
-import com.quanoria.chatai.ui.onboardingNavDirections
+import com.quanoria.chatai.ui.homeDirection
 import com.quanoria.chatai.ui.webview.WebViewModel
 import com.quanoria.chatai.util.extensions.fadeIn
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.isInternetConnected
-import com.quanoria.chatai.util.extensions.lastOrNull
 import com.quanoria.chatai.util.extensions.navigateSafely
 import com.quanoria.chatai.util.extensions.secondOrNull
-import com.quanoria.chatai.util.extensions.setDebouncedClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.extensions.setEnabledAnimated
+import com.quanoria.chatai.util.extensions.setVerticalLayoutManager
 import com.quanoria.chatai.util.extensions.showAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -46,17 +48,17 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-@AndroidEntryPoint
-abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layout) {
+@AndroidEntryPoint(BaseFragment::class)
+abstract class BasePaywallFragment(private val layout: Int) : Hilt_BasePaywallFragment(layout) {
 
     private val webViewModel: WebViewModel by viewModels()
     val paywallViewModel: PaywallViewModel by viewModels()
-    private val purchaseViewModel: PurchaseViewModel by viewModels()
+    internal val purchaseViewModel: PurchaseViewModel by viewModels()
 
     private var products: List<HubXPaywallProduct> = listOf()
 
     private val onboardingDirections: NavDirections
-        get() = onboardingNavDirections()
+        get() = homeDirection()
 
     val firstProduct: HubXPaywallProduct?
         get() = products.firstOrNull()
@@ -175,7 +177,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
             }
         }
 
-        closeButton.setDebouncedClick {
+        closeButton.setOnDebouncedClickListener {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
             closePaywall(false)
         }
@@ -183,7 +185,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
 
     private fun arrangePurchaseButton() {
         if (paywallViewModel.isRemoteConfigReady()) {
-            purchaseButton.setDebouncedClick {
+            purchaseButton.setOnDebouncedClickListener {
                 continuePurchase()
             }
         } else {
@@ -202,8 +204,8 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     private fun continuePurchase() {
         paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Continue())
         paywallViewModel.logEvent(AnalyticEvent.Before_Purchase())
-        if (getPreferenceManager().getIsPurchaseButtonPending()) {
-            getPreferenceManager().setIsPurchaseButtonPending(false)
+        if (preferenceManager.isPurchaseFirstClick()) {
+            preferenceManager.setPurchaseFirstClick(false)
             paywallViewModel.logEvent(AnalyticEvent.Purchase_Button_Click())
         }
         startPurchase()
@@ -215,10 +217,10 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
         if (selectedProduct != null) {
             if (requireContext().isInternetConnected()) {
                 paywallViewModel.updateUiState(PaywallUIState.PaywallProcessState)
-                purchaseViewModel.startPurchase(
+                purchaseViewModel.makePurchase(
                     activity = requireActivity(),
-                    product = selectedProduct,
-                    paywallNavigationEnum = navigationEnum
+                    hubXPaywallProduct = selectedProduct,
+                    paywallNavigation = navigationEnum
                 )
             } else {
                 showOfflineDialog()
@@ -229,7 +231,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     }
 
     private fun arrangeRestoreButton() {
-        restoreButton.setDebouncedClick {
+        restoreButton.setOnDebouncedClickListener {
             restorePurchases()
         }
     }
@@ -243,7 +245,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
                 when (adaptyResult) {
                     is AdaptyResult.Success -> {
                         val profile = adaptyResult.value
-                        paywallViewModel.updateAdaptyProfile(profile)
+                        paywallViewModel.saveProfile(profile)
                         if (profile.hasAccess()) {
                             closePaywall(true)
                         } else {
@@ -257,7 +259,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
                     }
                     is AdaptyResult.Error -> {
                         val error = adaptyResult.error
-                        Timber.b("Adapty restorePurchases error: $error")
+                        Timber.e("Adapty restorePurchases error: $error")
                         paywallViewModel.logEvent(AnalyticEvent.ERR_Restore(AnalyticValue(error.message)))
                         // A cancelled restore shows no error dialog
                         if (error.adaptyErrorCode != AdaptyErrorCode.USER_CANCELED) {
@@ -292,7 +294,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     }
 
     private fun arrangePrivacyPolicy() {
-        privacyPolicyView.setDebouncedClick {
+        privacyPolicyView.setOnDebouncedClickListener {
             openPrivacyPolicy()
         }
     }
@@ -300,7 +302,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     fun openPrivacyPolicy() {
         if (requireContext().isInternetConnected()) {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Privacy_Policy())
-            val args = bundleOf("url" to webViewModel.getPrimaryConfig())
+            val args = bundleOf("url" to webViewModel.getPrivacyPolicyUrl())
             findNavControllerSafely()?.navigateSafely(
                 R.id.showWebViewFragment,
                 args
@@ -311,7 +313,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     }
 
     private fun arrangeTermsOfUse() {
-        termsOfUseView.setDebouncedClick {
+        termsOfUseView.setOnDebouncedClickListener {
             openTermsOfUse()
         }
     }
@@ -319,7 +321,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     fun openTermsOfUse() {
         if (requireContext().isInternetConnected()) {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Terms_Of())
-            val args = bundleOf("url" to webViewModel.getTertiaryConfig())
+            val args = bundleOf("url" to webViewModel.getTermsUrl())
             findNavControllerSafely()?.navigateSafely(
                 R.id.showWebViewFragment,
                 args
@@ -329,7 +331,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
         }
     }
     private fun arrangeObservables() {
-        paywallViewModel.loadingState.observe(viewLifecycleOwner) { isActionTriggered ->
+        paywallViewModel.getLoadingState().observe(viewLifecycleOwner) { isActionTriggered ->
             if (isActionTriggered) {
                 purchaseButton.isEnabled = false
                 loadingView.visibility = View.VISIBLE
@@ -338,7 +340,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
                 purchaseButton.isEnabled = true
             }
         }
-        paywallViewModel.uiState.observe(viewLifecycleOwner) { stateEnum ->
+        paywallViewModel.getUiState().observe(viewLifecycleOwner) { stateEnum ->
             when (stateEnum) {
                 PaywallUIState.PaywallProcessState -> {
                     purchaseContentView.setEnabledAnimated(false)
@@ -355,7 +357,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-
+                BasePaywallFragmentArrangeObservablesClosure4x1(this@BasePaywallFragment).invoke(this)
             }
         }
     }
@@ -425,21 +427,21 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     }
 
     private fun arrangeClickListeners() {
-        firstProductView.setDebouncedClick {
+        firstProductView.setOnDebouncedClickListener {
             selectFirstProduct()
             refreshPurchaseState()
             if (isAutoPurchaseEnabled) {
                 startPurchase()
             }
         }
-        secondProductView.setDebouncedClick {
+        secondProductView.setOnDebouncedClickListener {
             selectSecondProduct()
             refreshPurchaseState()
             if (isAutoPurchaseEnabled) {
                 startPurchase()
             }
         }
-        subscriptionsView?.setDebouncedClick {
+        subscriptionsView?.setOnDebouncedClickListener {
             openSubscriptions()
         }
         autoRenewSwitch?.setOnCheckedChangeListener { _, isChecked ->
@@ -452,7 +454,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     fun openSubscriptions() {
         if (requireContext().isInternetConnected()) {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Subscriptions())
-            val args = bundleOf("url" to webViewModel.getSecondaryConfig())
+            val args = bundleOf("url" to webViewModel.getSubscriptionsLink())
             findNavControllerSafely()?.navigateSafely(
                 R.id.showWebViewFragment,
                 args
@@ -484,6 +486,16 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
         trialInfoView?.isGone = !trialEligible
     }
 
+    /** Whether the trial (second) product is the selected one, as the trial switch shows it */
+    val isTrialEnabled: Boolean
+        get() = secondProduct != null && getSelectedProduct() == secondProduct
+
+    /** The design's feature list: a vertical list that scrolls with the page */
+    fun setupFeatureRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.setVerticalLayoutManager()
+        recyclerView.isNestedScrollingEnabled = false
+    }
+
     fun calculateDiscountPercent(priceA: Long, priceB: Long): Int {
         val minPrice = min(priceA, priceB)
         val maxPrice = max(priceA, priceB)
@@ -505,7 +517,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
                 args
             )
         } else {
-            Timber.b("onPurchaseRestoreErrorDialog")
+            Timber.e("onPurchaseRestoreErrorDialog")
         }
     }
 
@@ -533,7 +545,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
                     .build(),
             ) { error ->
                 if (error != null) {
-                    Timber.b("Adapty updateProfile error: $error")
+                    Timber.e("Adapty updateProfile error: $error")
                 }
             }
         }
@@ -571,13 +583,13 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
                 connectionSource = AnalyticValue(isInternetConnected),
             )
         )
-        if (getPreferenceManager().getIsOnboardingCompleted().not()){
+        if (preferenceManager.isDidPaywallSeen().not()){
             paywallViewModel.logEvent(AnalyticEvent.Paywall_Seen())
-            getPreferenceManager().setIsOnboardingCompleted(true)
+            preferenceManager.setDidPaywallSeen(true)
         }
     }
 
-    private fun finishPurchaseSuccess() {
+    internal fun finishPurchaseSuccess() {
         paywallViewModel.setLoading(false)
         closePaywall(true)
     }
@@ -599,7 +611,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
     }
     private var onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            when (paywallViewModel.uiState.value) {
+            when (paywallViewModel.getUiState().value) {
                 PaywallUIState.PaywallIdleState -> {
                     closePaywall(false)
                 }
@@ -624,7 +636,7 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
             if (result) {
                 val navController = findNavControllerSafely()
                 if (navController != null) {
-                    navController.T()
+                    navController.popBackStack()
                 }
                 finishPurchaseSuccess()
             }
@@ -632,11 +644,11 @@ abstract class BasePaywallFragment(private val layout: Int) : BaseFragment(layou
         setFragmentResultListener("requestKeyPaywallPurchaseSuccess") { _, _ ->
             val navController = findNavControllerSafely()
             if (navController != null) {
-                navController.T()
+                navController.popBackStack()
             }
             navigateBack(true)
         }
-        lifecycle.a(purchaseViewModel.getBillingClientLifecycle())
+        lifecycle.addObserver(purchaseViewModel.billingClientLifecycle)
         paywallViewModel.markPaywallShown(navigationEnum)
     }
 

@@ -9,8 +9,8 @@ internal class BasePaywallFragmentArrangeObservablesClosure4x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.purchaseModel.purchaseActionStates().collectLatest { actionState ->
-            fragment.paywallViewModel.setState(PaywallUIState.PaywallIdleState)
+        fragment.purchaseViewModel.actionFlow.collectLatest { actionState ->
+            fragment.paywallViewModel.updateUiState(PaywallUIState.PaywallIdleState)
             when (actionState) {
                 is PurchaseActionState.PurchaseError -> {
                     actionState.errorMessageRes?.let { stringResId ->
@@ -19,7 +19,7 @@ internal class BasePaywallFragmentArrangeObservablesClosure4x1(
                     }
                 }
                 PurchaseActionState.PurchaseSuccess -> {
-                    fragment.handlePurchaseSuccess()
+                    fragment.finishPurchaseSuccess()
                 }
                 // Other states only reset the UI to idle.
                 else -> Unit

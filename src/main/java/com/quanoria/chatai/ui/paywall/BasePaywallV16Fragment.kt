@@ -5,23 +5,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingComponent
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.databinding.PaywallV16FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.extensions.setupLayoutManager
-import com.quanoria.chatai.util.viewBindingDelegate
+import com.quanoria.chatai.util.extensions.setVerticalLayoutManager
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-abstract class BasePaywallV16Fragment : DefaultPaywallFragment(R.layout.paywall_v16_fragment) {
+@AndroidEntryPoint(BasePaywallFragment::class)
+abstract class BasePaywallV16Fragment : Hilt_BasePaywallV16Fragment(R.layout.paywall_v16_fragment) {
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
-    private val bindingV16 by viewBindingDelegate(PaywallV16FragmentBinding::bind)
+    private val bindingV16 by viewBinding(PaywallV16FragmentBinding::bind)
     private val args by navArgs<PaywallFragmentArgs>()
-    override val paywallNavigation: PaywallNavigationEnum
+    override val navigationEnum: PaywallNavigationEnum
         get() = args.paywallNavigation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,10 +33,10 @@ abstract class BasePaywallV16Fragment : DefaultPaywallFragment(R.layout.paywall_
     private fun setupFeatures() {
         val binding = bindingV16
         val adapter = PaywallV16FeatureAdapter(dataBindingComponent)
-        binding.rvFeatures.adapter = adapter
+        binding.featuresList.adapter = adapter
         val itemDecoration = VerticalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.paywall_feature_space_dimen))
-        binding.rvFeatures.setupLayoutManager()
-        binding.rvFeatures.addItemDecoration(itemDecoration)
+        binding.featuresList.setVerticalLayoutManager()
+        binding.featuresList.addItemDecoration(itemDecoration)
         adapter.submitList(
             listOf(
                 PaywallV16Features.FirstFeature,
@@ -45,67 +45,67 @@ abstract class BasePaywallV16Fragment : DefaultPaywallFragment(R.layout.paywall_
                 PaywallV16Features.FourthFeature
             )
         )
-        setupFeatureRecyclerView(binding.rvFeatures)
+        setupFeatureRecyclerView(binding.featuresList)
     }
 
     private fun bindTitle() {
         bindingV16.subscriptionsText.text = getTitleText()
     }
 
-    override val extraView: View?
+    override val trialInfoView: View?
         get() = null
 
-    override fun getRootView(): View = bindingV16.root
+    override val purchaseContentView: View get() = bindingV16.root
 
-    override fun getTrialSwitch(): SwitchCompat = bindingV16.switchTrial
+    override val autoRenewSwitch: SwitchCompat get() = bindingV16.renewSwitch
 
-    override fun getContinueView(): View = bindingV16.btnContinueV16
+    override val purchaseButton: View get() = bindingV16.continueButton
 
-    override fun getCloseView(): View? = bindingV16.ivClose
+    override val closeButton: View get() = bindingV16.closeImage
 
-    override fun getRestoreView(): View? = bindingV16.mtvRestoreV16
+    override val restoreButton: View get() = bindingV16.restoreText
 
-    override fun getPrivacyPolicyView() = bindingV16.mtvPrivacyPolicyV16
+    override val privacyPolicyView get() = bindingV16.privacyPolicyText
 
-    override fun getTermsView() = bindingV16.mtvTermsV16
+    override val termsOfUseView get() = bindingV16.termsText
 
-    override fun getSubscriptionsView() = bindingV16.mtvSubscriptions
+    override val subscriptionsView get() = bindingV16.subscriptionsText
 
-    override fun getFirstProductView() = bindingV16.ibFirstProductV16
+    override val firstProductView get() = bindingV16.firstPlanCard
 
-    override fun getSecondProductView() = bindingV16.ibSecondProductV16
+    override val secondProductView get() = bindingV16.secondPlanCard
 
     abstract fun getTitleText(): String
 
-    override fun getProgressBarRoot(): View = bindingV16.pbPaywallV16.clProgressbarRoot
+    override val loadingView: View get() = bindingV16.progressBar.root
 
-    override fun setProgressVisible(visible: Boolean) {
-        bindingV16.selected = visible
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV16.selected = isFirstSelected
     }
 
-    override fun bindProductDetails() {
+    override fun refreshPurchaseState() {
         val binding = bindingV16
-        binding.btnContinueV16.text = getContinueText()
+        binding.continueButton.text = continueButtonText
         // A product with a zero period is the lifetime product, which has no trial
-        binding.setTrialVisible(hasTrialButtonElement() && getSelectedProduct()?.getPeriodLength() != 0L)
-        getSelectedProduct()?.getTrialLabel(requireContext())?.let {
+        binding.setAutoRenew(isTrialEligible() && getSelectedProduct()?.getPeriodLength() != 0L)
+        getSelectedProduct()?.getAutoRenewalText(requireContext())?.let {
             binding.trialLabel.text = it
         }
-        if (!hasSecondContinueButtonElement()) {
+        if (!isTrialEligible()) {
             binding.dot2Image.visibility = View.GONE
         } else {
             binding.dot2Image.visibility = View.VISIBLE
         }
 
-        binding.firstPriceText.text = if (getSelectedProduct()?.isTrialMode() == true) {
+        binding.firstPriceText.text = if (getSelectedProduct()?.isFreeTrial() == true) {
             String.format(
                 getString(R.string.paywall_days_free_auto_renewal_text),
-                getSelectedProduct()?.getTrialDuration()
+                getSelectedProduct()?.getTrialDays()
             )
         } else getString(R.string.auto_renewable_text)
     }
 
-    private fun isTrialEnabled(): Boolean {
+    private fun isTrialChecked(): Boolean {
         return bindingV16.trialEnabled
     }
 
@@ -113,21 +113,20 @@ abstract class BasePaywallV16Fragment : DefaultPaywallFragment(R.layout.paywall_
         bindingV16.trialEnabled = enabled
     }
 
-    override fun onTrialSwitchChanged(isChecked: Boolean) {
-        if (isTrialEnabled()) {
-            setProgressVisible(true)
+    override fun onSwitchChecked(isChecked: Boolean) {
+        if (isTrialChecked()) {
+            setProductSelection(true)
         }
         setTrialChecked(isChecked)
     }
 
-    override fun onResetState() {
-        super.onResetState()
+    fun onResetState() {
         setTrialChecked(false)
     }
 
-    override fun updatePrices() {
+    override fun updateProductViews() {
         val binding = bindingV16
-        val weeklyOffer = getWeeklyOfferProduct()
+        val weeklyOffer = firstProduct
         var days = 1L
         if (weeklyOffer != null) {
             days = weeklyOffer.getPeriodLength()
@@ -138,7 +137,7 @@ abstract class BasePaywallV16Fragment : DefaultPaywallFragment(R.layout.paywall_
                 )
             binding.firstPriceText.text = getString(R.string.auto_renewable_text)
         }
-        val offer = getTrialProduct()
+        val offer = secondProduct
 
         if (offer != null) {
             val isLifetimeProductEnabled = offer.getPeriodLength() == 0L
@@ -150,7 +149,7 @@ abstract class BasePaywallV16Fragment : DefaultPaywallFragment(R.layout.paywall_
                 )
             // The lifetime product always shows a fixed discount
             val discount =
-                if (isLifetimeProductEnabled) 70 else getDiscountRate(days, offerPeriod)
+                if (isLifetimeProductEnabled) 70 else calculateDiscountPercent(days, offerPeriod)
             val savePriceForYear = String.format(
                 getString(R.string.save_discount_text),
                 discount
@@ -159,15 +158,15 @@ abstract class BasePaywallV16Fragment : DefaultPaywallFragment(R.layout.paywall_
             binding.saveDiscountText.text =
                 if (isLifetimeProductEnabled) getString(R.string.billed_once_text) else getString(R.string.auto_renewable_text)
         }
-        binding.selected = selected
-        bindProductDetails()
+        binding.selected = shouldForceProductSelection()
+        refreshPurchaseState()
     }
 
     override fun getSelectedProduct(): HubXPaywallProduct? {
         return if (bindingV16.trialEnabled) {
-            getLifetimeOfferProduct()
+            lastProduct
         } else if (bindingV16.selected) {
-            getWeeklyOfferProduct()
-        } else getTrialProduct()
+            firstProduct
+        } else secondProduct
     }
 }

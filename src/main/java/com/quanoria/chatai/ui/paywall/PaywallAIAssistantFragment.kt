@@ -13,74 +13,74 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import ai.chat.appx.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallAIAssistantFragment :
-    PaywallFragment(R.layout.paywall_ai_assistant_fragment) {
+    Hilt_PaywallAIAssistantFragment(R.layout.paywall_ai_assistant_fragment) {
 
     private val bindingAIAssistant by viewBinding(PaywallAiAssistantFragmentBinding::bind)
     private val args: PaywallAIAssistantFragmentArgs by navArgs()
 
 
-    override fun updatePrices() {
+    override fun updateProductViews() {
 
-        val iFirstProduct = getFirstProduct()
+        val iFirstProduct = firstProduct
 
-        val firstPrice = iFirstProduct?.b(requireContext())
-        val firstPeriod = iFirstProduct?.c() ?: 1L
+        val firstPrice = iFirstProduct?.getPriceText(requireContext())
+        val firstPeriod = iFirstProduct?.getPriceMicros() ?: 1L
 
         firstPrice?.let {
             bindingAIAssistant.featureOneText.text = it
-            bindingAIAssistant.featureTwoText.text = iFirstProduct?.e(requireContext())
+            bindingAIAssistant.featureTwoText.text = iFirstProduct?.getDurationText(requireContext())
         }
-        val iSecondProduct = getSecondProduct()
-        val secondPrice = iSecondProduct?.b(requireContext())
+        val iSecondProduct = secondProduct
+        val secondPrice = iSecondProduct?.getPriceText(requireContext())
 
-        val secondTrial = iSecondProduct?.d()
-        val secondPeriod = iSecondProduct?.c() ?: 1L
+        val secondTrial = iSecondProduct?.getTrialDays()
+        val secondPeriod = iSecondProduct?.getPriceMicros() ?: 1L
         secondPrice?.let {
             bindingAIAssistant.yearlyPriceText.text =
                 String.format(getString(R.string.concat_text_and_text), getString(R.string.then_text), secondPrice)
             val day = getString(R.string.paywall_day).uppercase(Locale.ROOT)
             bindingAIAssistant.trialText.text = String.format(getString(R.string.day_free_trial_text), secondTrial, day)
         }
-        val savePercent = getSavingPercent(secondPeriod, firstPeriod)
+        val savePercent = calculateDiscountPercent(secondPeriod, firstPeriod)
         bindingAIAssistant.disclaimerText.text = String.format(getString(R.string.save_discount_text), savePercent)
 
-        bindingAIAssistant.isSelected = isPaidSelected()
-        updateSubtitle()
+        bindingAIAssistant.isSelected = shouldForceProductSelection()
+        refreshPurchaseState()
     }
 
 
-    override fun getCloseView(): View = bindingAIAssistant.ivClose
-    override fun getContinueView(): View = bindingAIAssistant.btnContinue
-    override fun getHeaderView(): View? = null
-    override fun getRootView(): View = bindingAIAssistant.root
-    override fun getProgressBarLayout(): View = bindingAIAssistant.pbPaywall.clProgressbarRoot
-    override fun getRestoreView(): View = bindingAIAssistant.mtvRestore
-    override fun getSecondaryView(): View? = null
-    override fun getFirstProductView(): View = bindingAIAssistant.ibFirstProduct
-    override fun getSecondProductView(): View = bindingAIAssistant.ibSecondProduct
-    override fun getPrivacyPolicyView(): View = bindingAIAssistant.mtvPrivacyPolicy
-    override fun getTermsView(): View = bindingAIAssistant.mtvTerms
-    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigation
+    override val closeButton: View get() = bindingAIAssistant.featureImageOne
+    override val purchaseButton: View get() = bindingAIAssistant.continueButton
+    override val trialInfoView: View? get() = null
+    override val purchaseContentView: View get() = bindingAIAssistant.root
+    override val loadingView: View get() = bindingAIAssistant.progressBar.root
+    override val restoreButton: View get() = bindingAIAssistant.restoreText
+    override val subscriptionsView: View? get() = null
+    override val firstProductView: View get() = bindingAIAssistant.yearlyButton
+    override val secondProductView: View get() = bindingAIAssistant.monthlyButton
+    override val privacyPolicyView: View get() = bindingAIAssistant.featureFourText
+    override val termsOfUseView: View get() = bindingAIAssistant.termsText
+    override val navigationEnum: PaywallNavigationEnum get() = args.paywallNavigation
 
-    override fun setSelected(isSelected: Boolean) {
+    override fun setProductSelection(isSelected: Boolean) {
         bindingAIAssistant.isSelected = isSelected
     }
 
-    override fun getSwitchCompat(): SwitchCompat? = null
+    override val autoRenewSwitch: SwitchCompat? get() = null
 
-    override fun updateSubtitle() {
+    override fun refreshPurchaseState() {
         val binding = bindingAIAssistant
-        val isTrialEnabled = isTrialEnabled()
+        val isTrialEnabled = isTrialEnabled
         val subtitle: CharSequence
         if (isTrialEnabled) {
             val product = getSelectedProduct() ?: return
-            subtitle = product.h(requireContext()) ?: return
+            subtitle = product.getAutoRenewalText(requireContext()) ?: return
         } else {
             val product = getSelectedProduct()
-            val isNoPayment = product != null && product.k()
-            binding.btnContinue.text = getMonthlyButtonText()
+            val isNoPayment = product != null && product.isFreeTrial()
+            binding.continueButton.text = continueButtonText
             val subtitleResId = if (isNoPayment) {
                 R.string.no_payment_now_text
             } else {
@@ -97,7 +97,7 @@ class PaywallAIAssistantFragment :
             ?.let { Glide.with(requireContext()).load(it).into(featureImageFour) }
             ?: Glide.with(requireContext()).load(R.drawable.bg_paywall_ai_assistant).into(featureImageFour) }
 
-    override fun getSelectedProduct(): HubXPaywallProduct? = bindingAIAssistant.run { if(isSelected) getFirstProduct() else getSecondProduct() }
+    override fun getSelectedProduct(): HubXPaywallProduct? = bindingAIAssistant.run { if(isSelected) firstProduct else secondProduct }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadBackgroundImage()

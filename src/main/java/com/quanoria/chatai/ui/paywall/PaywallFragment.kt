@@ -7,79 +7,79 @@ import androidx.navigation.fragment.navArgs
 import com.quanoria.chatai.databinding.PaywallFragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallFragment : BasePaywallScreen(R.layout.paywall_fragment) {
+@AndroidEntryPoint(BasePaywallFragment::class)
+class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
     companion object
-    private val binding by fragmentViewBinding(PaywallFragmentBinding::bind)
+    private val binding by viewBinding(PaywallFragmentBinding::bind)
     private val args: PaywallFragmentArgs by navArgs()
 
-    override fun getSkipView(): View {
+    override val closeButton: View get() {
         return binding.mtvSkip
     }
 
-    override fun getRestoreView(): View {
+    override val restoreButton: View get() {
         return binding.mtvRestore
     }
 
-    override fun getTermsView(): View {
+    override val termsOfUseView: View get() {
         return binding.mtvTerms
     }
 
-    override fun getRootLayout(): View {
+    override val purchaseContentView: View get() {
         return binding.root
     }
 
-    override fun getSubscriptionsView(): View {
+    override val subscriptionsView: View get() {
         return binding.mtvSubscriptions
     }
 
-    override fun getPrivacyPolicyView(): View {
+    override val privacyPolicyView: View get() {
         return binding.mtvPrivacyPolicy
     }
 
-    override fun getFirstProductView(): View {
-        return binding.ibFirstProduct
+    override val firstProductView: View get() {
+        return binding.btnFirstOption
     }
 
-    override fun getSecondProductView(): View {
-        return binding.ibSecondProduct
+    override val secondProductView: View get() {
+        return binding.btnSecondOption
     }
 
-    override fun getDotView(): View? {
+    override val trialInfoView: View? get() {
         return binding.ivDot3
     }
 
-    override fun getProgressView(): View {
-        return binding.pbPaywall.clProgressbarRoot
+    override val loadingView: View get() {
+        return binding.progressBarBinding.root
     }
 
-    override fun getContinueButton(): View {
+    override val purchaseButton: View get() {
         return binding.btnContinue
     }
 
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigation
+    override val navigationEnum: PaywallNavigationEnum get() = args.paywallNavigation
 
-    override fun getSwitchView(): SwitchCompat? = null
+    override val autoRenewSwitch: SwitchCompat? get() = null
 
     override fun getSelectedProduct(): HubXPaywallProduct? {
-        return if(binding.selectedPlan == true) getFirstProduct() else getSecondProduct()
+        return if(binding.selectedPlan == true) firstProduct else secondProduct
     }
 
-    override fun setFirstProductSelected(value: Boolean) {
+    override fun setProductSelection(value: Boolean) {
         binding.selectedPlan = value
     }
 
 
-    override fun setupProducts() {
+    override fun updateProductViews() {
         binding.apply {
             var discount = 1L
             var monthlyDiscount = 1L
-            getFirstProduct()?.let {
-                discount = it.getPriceAmount()
+            firstProduct?.let {
+                discount = it.getPriceMicros()
                 mtvFirstPrice.text = it.getPriceText(requireContext())
                 mtvFirstProductDuration.text = it.getDurationText(requireContext())
             } ?: run {
@@ -87,17 +87,17 @@ class PaywallFragment : BasePaywallScreen(R.layout.paywall_fragment) {
                 mtvFirstPrice.text = "$7,99"
                 mtvFirstProductDuration.text = "1 Week"
             }
-            getSecondProduct()?.let {
-                monthlyDiscount = it.getPriceAmount()
+            secondProduct?.let {
+                monthlyDiscount = it.getPriceMicros()
                 mtvSecondPrice.text = it.getPriceText(requireContext())
                 mtvSecondProductDuration.text = it.getDurationText(requireContext())
             } ?: run {
                 mtvSecondPrice.text = "\$59,99"
                 mtvSecondProductDuration.text = "1 Year"
             }
-            val discountValue = calculateDiscount(discount,monthlyDiscount)
+            val discountValue = calculateDiscountPercent(discount,monthlyDiscount)
             mtvSecondProductSaveDiscount.text = String.format(getString(R.string.save_discount_text), discountValue)
-            setSelectedPlan(isFirstProductSelected())
+            setSelectedPlan(shouldForceProductSelection())
             updateContinueButton()
             updateFooterText()
         }
@@ -105,21 +105,21 @@ class PaywallFragment : BasePaywallScreen(R.layout.paywall_fragment) {
 
 
 
-    override fun onProductSelectionChanged() {
+    override fun refreshPurchaseState() {
         updateContinueButton()
         updateFooterText()
     }
 
     private fun updateContinueButton() {
-        binding.btnContinue.text = getContinueButtonText()
+        binding.btnContinue.text = continueButtonText
     }
 
     private fun updateFooterText() {
         binding.apply {
-            if (shouldShowAutoRenewal()) {
+            if (isTrialEligible()) {
                 mtvAutoRenewal.visibility = View.VISIBLE
                 getSelectedProduct()?.let {
-                    val productName = it.getRenewalInfo(requireContext())
+                    val productName = it.getAutoRenewalText(requireContext())
                     productName?.let {
                         mtvAutoRenewal.text = it
                     }

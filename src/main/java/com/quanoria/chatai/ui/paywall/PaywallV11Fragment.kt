@@ -14,117 +14,117 @@ import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV11Fragment : Hilt_PaywallV11Fragment(
         R.layout.paywall_v11_fragment) {
     private val bindingV11 by viewBinding(PaywallV11FragmentBinding::bind)
 
     private val args by navArgs<PaywallFragmentArgs>()
 
-    override val trialSwitch: SwitchCompat
+    override val autoRenewSwitch: SwitchCompat
         get() = bindingV11.switchTrial
 
-    override fun getClose(): View = bindingV11.ivClose
+    override val closeButton: View get() = bindingV11.ivClose
 
-    override fun getContinueButton(): View = bindingV11.btnContinueV11
+    override val purchaseButton: View get() = bindingV11.btnContinue
 
-    override val restoreView: View
-        get() = bindingV11.mtvRestoreV11
+    override val restoreButton: View
+        get() = bindingV11.mtvRestore
 
-    override val firstProductButton: View
-        get() = bindingV11.ibFirstProductV11
+    override val firstProductView: View
+        get() = bindingV11.btnFirstProduct
 
-    override val secondProductButton: View
-        get() = bindingV11.ibSecondProductV11
+    override val secondProductView: View
+        get() = bindingV11.btnSecondProduct
 
-    override val dotThreeView: View
+    override val trialInfoView: View
         get() = bindingV11.ivDot3
 
-    override val proBadge: View
+    val proBadge: View
         get() = bindingV11.ivGetProBadge
 
     override val privacyPolicyView: View
-        get() = bindingV11.mtvPrivacyPolicyV11
+        get() = bindingV11.mtvPrivacyPolicy
 
     override val subscriptionsView: View
         get() = bindingV11.mtvSubscriptions
 
-    override val accessTitleView: TextView
+    val accessTitleView: TextView
         get() = bindingV11.mtvAccessTitle
 
-    override val termsView: View
-        get() = bindingV11.mtvTermsV11
+    override val termsOfUseView: View
+        get() = bindingV11.mtvTerms
 
-    override val customTitleView: TextView
+    val customTitleView: TextView
         get() = bindingV11.mtvCustomTitle
 
-    override val getTitleView: TextView
+    val getTitleView: TextView
         get() = bindingV11.mtvGetTitle
 
-    override val featuresList: RecyclerView
+    val featuresList: RecyclerView
         get() = bindingV11.rvFeatures
 
     override val navigationEnum: PaywallNavigationEnum
         get() = args.paywallNavigation
 
-    override val progressBarRoot: View
-        get() = bindingV11.pbPaywallV4.clProgressbarRoot
+    override val loadingView: View
+        get() = bindingV11.progressBar.root
 
-    override val selectedProduct: HubXPaywallProduct?
-        get() = if (bindingV11.planSelected) firstProduct else secondProduct
+    override fun getSelectedProduct(): HubXPaywallProduct?
+        = if (bindingV11.planSelected) firstProduct else secondProduct
 
-    override val rootView: View
+    override val purchaseContentView: View
         get() = bindingV11.root
 
-    override fun updatePrices() {
+    override fun updateProductViews() {
         bindingV11.apply {
             val perWeek = getString(R.string.per_week_text)
 
             firstProduct?.let { firstProduct ->
-                val firstPriceText = String.format(getString(R.string.just_per_year_text), firstProduct.formattedPrice)
-                firstPrice.text = firstPriceText
+                val firstPriceText = String.format(getString(R.string.just_per_year_text), firstProduct.getFormattedPrice())
+                mtvFirstPrice.text = firstPriceText
 
                 // Yearly price spread over 52 weeks
-                val perWeekPrice = String.format("%.2f", (firstProduct.amount.div(52.0f)))
-                val perWeekPriceText =  "${firstProduct.currencySymbol}$perWeekPrice\n$perWeek"
-                firstProductPerWeek.text = perWeekPriceText
+                val perWeekPrice = String.format("%.2f", (firstProduct.getPrice().div(52.0f)))
+                val perWeekPriceText =  "${firstProduct.getCurrencySymbol()}$perWeekPrice\n$perWeek"
+                mtvFirstProductPerWeek.text = perWeekPriceText
             }
             secondProduct?.let { secondProduct ->
-                val trialDays = secondProduct.trialDays
-                val secondPriceText = "${getString(R.string.then_text)} ${secondProduct.formattedPrice}\n$perWeek"
-                secondProductPerWeek.text = secondPriceText
+                val trialDays = secondProduct.getTrialDays()
+                val secondPriceText = "${getString(R.string.then_text)} ${secondProduct.getFormattedPrice()}\n$perWeek"
+                mtvSecondProductPerWeek.text = secondPriceText
                 val day = getString(R.string.paywall_day).uppercase(Locale.ROOT)
-                secondProductDuration.text = String.format(getString(R.string.day_free_trial_text), trialDays, day)
+                mtvSecondProductDuration.text = String.format(getString(R.string.day_free_trial_text), trialDays, day)
             }
 
-            setLoading(this@PaywallV11Fragment.isLoading)
-            updateContent()
+            setPlanSelected(shouldForceProductSelection())
+            refreshPurchaseState()
         }
     }
 
-    override fun updateContent() {
+    override fun refreshPurchaseState() {
         bindingV11.apply {
-            btnContinueV11.text = this@PaywallV11Fragment.continueButtonText
-            setExpanded(isExpanded)
+            btnContinue.text = this@PaywallV11Fragment.continueButtonText
+            setExpanded(isTrialEnabled)
 
-            selectedProduct?.describe(requireContext())?.let { savingText ->
-                discountLabel.text = savingText
+            getSelectedProduct()?.getAutoRenewalText(requireContext())?.let { savingText ->
+                mtvExpandedInfo.text = savingText
             }
-            val answer = when (selectedProduct?.hasNoPaymentNow() == true) {
+            val answer = when (getSelectedProduct()?.isFreeTrial() == true) {
                 true -> getString(R.string.no_payment_now_text)
                 else -> getString(R.string.cancel_anytime_text)
             }
-            savingsBadge.text = answer
-            if (!isExpanded && !isTrialEnabled) {
+            mtvCollapsedInfo.text = answer
+            if (!isTrialEnabled && !isTrialEligible()) {
                 val smallTextSize = resources.getDimension(R.dimen.bottom_info_link_large_text_size)
-                mtvTermsV11.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
-                mtvPrivacyPolicyV11.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
-                mtvRestoreV11.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+                mtvTerms.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+                mtvPrivacyPolicy.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+                mtvRestore.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
             }
         }
     }
 
-    override fun setLoadingState(isLoading: Boolean) {
-        bindingV11.setLoading(isLoading)
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV11.setPlanSelected(isFirstSelected)
     }
 }

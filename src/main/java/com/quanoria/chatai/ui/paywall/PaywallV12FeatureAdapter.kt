@@ -28,7 +28,7 @@ class PaywallV12FeatureAdapter(
     inner class PaywallV12FeatureViewHolder(val binding: RowPaywallV12FeatureBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(featureModel: PaywallV12Features) {
-            binding.feature = featureModel
+            binding.model = featureModel
         }
     }
 

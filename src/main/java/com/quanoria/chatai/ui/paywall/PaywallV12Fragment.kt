@@ -13,11 +13,12 @@ import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
 import com.quanoria.chatai.util.extensions.formatLabel
+import com.quanoria.chatai.util.extensions.setVerticalLayoutManager
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV12Fragment : BasePaywallFragment<PaywallV12FragmentBinding>(R.layout.paywall_v12_fragment) {
+@AndroidEntryPoint(BasePaywallFragment::class)
+class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment) {
 
     private val bindingV12 by viewBinding { view ->
         PaywallV12FragmentBinding.bind(view)
@@ -27,109 +28,109 @@ class PaywallV12Fragment : BasePaywallFragment<PaywallV12FragmentBinding>(R.layo
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
-    override val rootView: View
+    override val purchaseContentView: View
         get() = bindingV12.root
 
-    override val selectedProduct: HubXPaywallProduct?
-        get() = when {
-            bindingV12.planSelected -> productMonthly
-            else -> productWeekly
+    override fun getSelectedProduct(): HubXPaywallProduct?
+        = when {
+            bindingV12.planSelected -> firstProduct
+            else -> secondProduct
         }
 
-    override val closeButton: View?
-        get() = bindingV12.ivClose
+    override val closeButton: View
+        get() = bindingV12.uiDot1
 
-    override val continueButton: View?
-        get() = bindingV12.btnContinueV12
+    override val purchaseButton: View
+        get() = bindingV12.continueButton
 
-    override val restoreButton: View?
-        get() = bindingV12.mtvRestoreV12
+    override val restoreButton: View
+        get() = bindingV12.rButton
 
-    override val firstProductButton: View?
-        get() = bindingV12.ibFirstProductV12
+    override val firstProductView: View
+        get() = bindingV12.firstPlanRadio
 
-    override val secondProductButton: View?
-        get() = bindingV12.ibSecondProductV12
+    override val secondProductView: View
+        get() = bindingV12.secondPlanRadio
 
-    override val emptyView: View?
+    override val trialInfoView: View?
         get() = null
 
-    override val privacyPolicyView: View?
-        get() = bindingV12.mtvPrivacyPolicyV12
+    override val privacyPolicyView: View
+        get() = bindingV12.uiSeventhLabel
 
     override val subscriptionsView: View?
-        get() = bindingV12.mtvSubscriptions
+        get() = bindingV12.uiThirteenthLabel
 
-    override val termsView: View?
-        get() = bindingV12.mtvTermsV12
+    override val termsOfUseView: View
+        get() = bindingV12.termsButton
 
-    override val progressView: View?
-        get() = bindingV12.pbPaywallV4.clProgressbarRoot
+    override val loadingView: View
+        get() = bindingV12.progressBar.root
 
-    override val trialSwitch: SwitchCompat?
-        get() = bindingV12.switchTrial
+    override val autoRenewSwitch: SwitchCompat?
+        get() = bindingV12.trialSwitch
 
-    override val paywallNavigation: PaywallNavigationEnum?
+    override val navigationEnum: PaywallNavigationEnum
         get() = args.paywallNavigation
 
-    override fun updateTexts() {
+    override fun refreshPurchaseState() {
         bindingV12.apply {
-            btnContinueV12.text = continueText
-            expanded = isIntroductoryPrice
-            selectedProduct?.getPackageText(requireContext())?.let {
-                firstLabel.text = it
+            continueButton.text = continueButtonText
+            setExpanded(isTrialEnabled)
+            getSelectedProduct()?.getAutoRenewalText(requireContext())?.let {
+                uiFirstLabel.text = it
             }
-            sixthLabel.text = (if (selectedProduct?.isZeroPrice == true) getString(R.string.no_payment_now_text) else getString(
+            uiSixthLabel.text = (if (getSelectedProduct()?.isFreeTrial() == true) getString(R.string.no_payment_now_text) else getString(
                 R.string.auto_renewable_text
             )).lowercase()
                 .formatLabel()
-            secondLabel.text = getString(R.string.cancel_anytime_text).lowercase()
+            uiSecondLabel.text = getString(R.string.cancel_anytime_text).lowercase()
                 .formatLabel()
-            if (!isIntroductoryPrice && !isFreePaywallType) {
+            if (!isTrialEnabled && !isTrialEligible()) {
                 val bottomLinkTextSize = resources.getDimension(R.dimen.bottom_info_link_large_text_size)
-                mtvTermsV12.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomLinkTextSize)
-                mtvPrivacyPolicyV12.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomLinkTextSize)
-                mtvRestoreV12.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomLinkTextSize)
+                termsButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomLinkTextSize)
+                uiSeventhLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomLinkTextSize)
+                rButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomLinkTextSize)
             }
-            if (isFreePaywallType) {
-                thirdImage.visibility = View.VISIBLE
+            if (isTrialEligible()) {
+                uiDot3.visibility = View.VISIBLE
             } else {
-                thirdImage.visibility = View.GONE
+                uiDot3.visibility = View.GONE
             }
         }
     }
 
-    override fun updatePrices() {
+    override fun updateProductViews() {
         bindingV12.apply {
-            fifteenthLabel.text = getString(R.string.paywall_unlock_unlimited_access_text) + "🚀"
+            uiFifteenthLabel.text = getString(R.string.paywall_unlock_unlimited_access_text) + "🚀"
 
             val perWeekText = getString(R.string.per_week_text)
             var regularPrice = 1L
             var discountPrice = 1L
-            productMonthly?.let {
-                val monthlyPrice = getString(R.string.just_per_year_text).format(it.priceText)
-                discountPrice = it.priceAmountMicros
-                thirdLabel.text = monthlyPrice
+            firstProduct?.let {
+                val monthlyPrice = getString(R.string.just_per_year_text).format(it.getFormattedPrice())
+                discountPrice = it.getPriceMicros()
+                uiThirdLabel.text = monthlyPrice
                 // price spread over the 52 weeks of a year
-                fifthLabel.text = it.priceCurrencySymbol + "%.2f".format(it.priceAmount / 52F) + "\n" + perWeekText
+                uiFifthLabel.text = it.getCurrencySymbol() + "%.2f".format(it.getPrice() / 52F) + "\n" + perWeekText
             }
-            productWeekly?.let {
-                val trialDays = it.trialPeriodDays
-                regularPrice = it.priceAmountMicros
-                val trialText = getString(R.string.then_text) + " " + it.priceText + "\n" + perWeekText
-                twelfthLabel.text = trialText
+            secondProduct?.let {
+                val trialDays = it.getTrialDays()
+                regularPrice = it.getPriceMicros()
+                val trialText = getString(R.string.then_text) + " " + it.getFormattedPrice() + "\n" + perWeekText
+                uiTwelfthLabel.text = trialText
                 val dayText = getString(R.string.paywall_day).uppercase()
-                eleventhLabel.text = getString(R.string.day_free_trial_text).format(trialDays, dayText)
+                uiEleventhLabel.text = getString(R.string.day_free_trial_text).format(trialDays, dayText)
             }
-            val discountRateInt = calculateDiscountRate(regularPrice, discountPrice)
-            ninthLabel.text = String.format(getString(R.string.save_discount_text), discountRateInt)
-            progressVisible = isProgressVisible
+            val discountRateInt = calculateDiscountPercent(regularPrice, discountPrice)
+            uiNinthLabel.text = String.format(getString(R.string.save_discount_text), discountRateInt)
+            planSelected = shouldForceProductSelection()
         }
-        updateTexts()
+        refreshPurchaseState()
     }
 
-    override fun setProgressVisible(visible: Boolean) {
-        bindingV12.progressVisible = visible
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV12.planSelected = isFirstSelected
     }
 
     private fun setupFeatures() {
@@ -143,7 +144,7 @@ class PaywallV12Fragment : BasePaywallFragment<PaywallV12FragmentBinding>(R.layo
                     rvFeatures.addItemDecoration(itemDecoration)
                 }
                 submitList(PaywallV12Features.values().toList())
-                bindingV12.rvFeatures.setupRecyclerView()
+                bindingV12.rvFeatures.setVerticalLayoutManager()
             }
         }
     }

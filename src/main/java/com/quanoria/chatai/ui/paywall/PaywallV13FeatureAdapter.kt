@@ -40,7 +40,7 @@ class PaywallV13FeatureAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: PaywallV12Features) {
-            binding.N(model)
+            binding.model = model
         }
     }
 }

@@ -12,65 +12,65 @@ import com.quanoria.chatai.databinding.PaywallV13FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.viewBindingDelegate
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV13Fragment: Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment) {
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
-    private val bindingV13: PaywallV13FragmentBinding by viewBindingDelegate(PaywallV13FragmentBinding::bind)
+    private val bindingV13: PaywallV13FragmentBinding by viewBinding(PaywallV13FragmentBinding::bind)
 
     private val args: PaywallFragmentArgs by navArgs()
 
-    override fun getTrialSwitch(): SwitchCompat = bindingV13.switchTrial
+    override val autoRenewSwitch: SwitchCompat get() = bindingV13.switchTrialEnabled
 
-    override fun getCloseView(): View = bindingV13.ivClose
+    override val closeButton: View get() = bindingV13.ivClose
 
-    override fun getRootView(): View = bindingV13.root
+    override val purchaseContentView: View get() = bindingV13.root
 
-    override fun setLoadingState(isLoading: Boolean) {
-        bindingV13.isLoadingState = isLoading
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV13.firstPlanChecked = isFirstSelected
     }
 
-    override fun getContinueButton(): View = bindingV13.btnContinueV13
+    override val purchaseButton: View get() = bindingV13.btnContinue
 
-    override fun getRestoreView(): View = bindingV13.mtvRestoreV13
+    override val restoreButton: View get() = bindingV13.mtvRestore
 
-    override fun getFirstProductButton(): View = bindingV13.ibFirstProductV13
+    override val firstProductView: View get() = bindingV13.btnFirstPlanToggle
 
-    override fun getSecondProductButton(): View = bindingV13.ibSecondProductV13
+    override val secondProductView: View get() = bindingV13.btnSecondPlanToggle
 
-    override fun getExtraView(): View? = null
+    override val trialInfoView: View? get() = null
 
-    override fun getPrivacyPolicyView(): View = bindingV13.mtvPrivacyPolicyV13
-    override fun getSubscriptionsView(): View = bindingV13.mtvSubscriptions
+    override val privacyPolicyView: View get() = bindingV13.mtvPrivacyPolicy
+    override val subscriptionsView: View get() = bindingV13.mtvSubscriptions
 
-    override fun getTermsView(): View = bindingV13.mtvTermsV13
+    override val termsOfUseView: View get() = bindingV13.mtvTerms
 
-    override fun bindProductInfo() {
+    override fun refreshPurchaseState() {
         val binding = bindingV13
 
-        binding.btnContinueV13.text = continueText
-        binding.isTrialVisible = isTrialEnabled
+        binding.btnContinue.text = continueButtonText
+        binding.setTrialVisible(isTrialEnabled)
         getSelectedProduct()?.let { product ->
-            product.getTrialNote(requireContext())?.let {
+            product.getAutoRenewalText(requireContext())?.let {
                 binding.mtvTrialNote.text = it
             }
         }
-        binding.mtvTrialLabel.text = getString(if (getSelectedProduct()?.isFreeTrial == true) R.string.no_payment_now_text else R.string.auto_renewable_text)
+        binding.mtvTrialLabel.text = getString(if (getSelectedProduct()?.isFreeTrial() == true) R.string.no_payment_now_text else R.string.auto_renewable_text)
 
-        if (!isTrialEnabled && !hasSecondPlan) {
+        if (!isTrialEnabled && !isTrialEligible()) {
             val dimension = resources.getDimension(R.dimen.bottom_info_link_large_text_size)
-            binding.mtvTermsV13.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
-            binding.mtvPrivacyPolicyV13.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
-            binding.mtvRestoreV13.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.mtvTerms.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.mtvPrivacyPolicy.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.mtvRestore.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
         }
-        binding.ivDot2.visibility = if(hasSecondPlan) View.VISIBLE else View.GONE
+        binding.ivDot2.visibility = if(isTrialEligible()) View.VISIBLE else View.GONE
     }
 
-    override fun bindPricing() {
+    override fun updateProductViews() {
         val binding = bindingV13
 
         val paywallTitle = getString(R.string.paywall_unlock_unlimited_access_text) +"\uD83D\uDE80"
@@ -80,31 +80,31 @@ class PaywallV13Fragment: Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment)
         var priceInMicros = 1L
         var secondProductPriceInMicros = 1L
         this.firstProduct?.let { product ->
-            val priceText = String.format(getString(R.string.just_per_year_text),product.formattedPrice)
-            priceInMicros = product.priceMicros
+            val priceText = String.format(getString(R.string.just_per_year_text),product.getFormattedPrice())
+            priceInMicros = product.getPriceMicros()
             binding.mtvFirstPrice.text = priceText
-            val pricePerWeekResult = "${product.priceLabel}${String.format("%.2f", product.price/52)}"
+            val pricePerWeekResult = "${product.getCurrencySymbol()}${String.format("%.2f", product.getPrice()/52)}"
             val pricePerWeekText = "$pricePerWeekResult\n$perWeekText"
             binding.mtvFirstProductPerWeek.text = pricePerWeekText
         }
 
         this.secondProduct?.let { product ->
-            val dayCount = product.trialDays
-            secondProductPriceInMicros = product.priceMicros
-            val secondProductPerWeeklyPriceText = "${getString(R.string.then_text)} ${product.formattedPrice}\n$perWeekText"
+            val dayCount = product.getTrialDays()
+            secondProductPriceInMicros = product.getPriceMicros()
+            val secondProductPerWeeklyPriceText = "${getString(R.string.then_text)} ${product.getFormattedPrice()}\n$perWeekText"
             binding.mtvSecondProductPerWeek.text = secondProductPerWeeklyPriceText
 
             val trialText = String.format(getString(R.string.day_free_trial_text), dayCount, getString(R.string.paywall_day).uppercase())
             binding.mtvSecondProductDuration.text = trialText
         }
 
-        val discountPercent = this.calculateDiscount(secondProductPriceInMicros, priceInMicros)
+        val discountPercent = this.calculateDiscountPercent(secondProductPriceInMicros, priceInMicros)
         val saveDiscountText = String.format(getString(R.string.save_discount_text), discountPercent)
         binding.mtvSaveDiscount.text = saveDiscountText
 
-        binding.isLoadingState = this.isLoading
+        binding.firstPlanChecked = shouldForceProductSelection()
 
-        bindProductInfo()
+        refreshPurchaseState()
     }
 
     private fun setupFeatures() {
@@ -119,7 +119,7 @@ class PaywallV13Fragment: Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment)
         }
 
         paywallFeatureAdapter.submitList(PaywallV12Features.values().toList())
-        binding.rvFeatures.configureFeatureList()
+        setupFeatureRecyclerView(binding.rvFeatures)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -127,8 +127,8 @@ class PaywallV13Fragment: Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment)
         setupFeatures()
     }
 
-    override fun getNavigationSource(): PaywallNavigationEnum = args.paywallNavigation
-    override fun getProgressView(): View = bindingV13.pbPaywallV4.clProgressbarRoot
+    override val navigationEnum: PaywallNavigationEnum get() = args.paywallNavigation
+    override val loadingView: View get() = bindingV13.commonProgressbar.root
 
     override fun getSelectedProduct(): HubXPaywallProduct? {
         return if (bindingV13.firstPlanChecked) {

@@ -9,18 +9,18 @@ import androidx.navigation.fragment.navArgs
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.databinding.PaywallV14FragmentBinding
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.extensions.setupRecyclerView
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setVerticalLayoutManager
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV14Fragment : Hilt_PaywallV14Fragment(R.layout.paywall_v14_fragment) {
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(
         this@PaywallV14Fragment
     )
-    private val bindingV14 by fragmentViewBinding(PaywallV14FragmentBinding::bind)
+    private val bindingV14 by viewBinding(PaywallV14FragmentBinding::bind)
     private val navArgs by navArgs<PaywallFragmentArgs>()
 
     private fun setupFeatures() {
@@ -28,7 +28,7 @@ class PaywallV14Fragment : Hilt_PaywallV14Fragment(R.layout.paywall_v14_fragment
             val spaceHeight =
                 resources.getDimensionPixelSize(R.dimen.paywall_feature_space_dimen)
             val verticalSpaceItemDecoration = VerticalSpaceItemDecoration(spaceHeight)
-            bindingV14.rvFeatures.setupRecyclerView()
+            bindingV14.rvFeatures.setVerticalLayoutManager()
             bindingV14.rvFeatures.addItemDecoration(verticalSpaceItemDecoration)
             submitList(PaywallV12Features.values().toList())
         }
@@ -36,53 +36,53 @@ class PaywallV14Fragment : Hilt_PaywallV14Fragment(R.layout.paywall_v14_fragment
     }
 
     override
-    fun trialSwitch() = bindingV14.switchTrial
+    val autoRenewSwitch get() = bindingV14.switchTrialEnabled
 
     override
-    fun updateSelectedProductUi() {
+    fun refreshPurchaseState() {
         bindingV14.apply {
-            btnContinueV14.text = continueButtonText()
-            this.isTrialVisible = isTrialEnabled()
-            selectedProduct()?.let { safeSelectedProduct ->
-                safeSelectedProduct.trialNoteText(requireContext())?.let {
+            btnContinue.text = continueButtonText
+            setTrialVisible(isTrialEnabled)
+            getSelectedProduct()?.let { safeSelectedProduct ->
+                safeSelectedProduct.getAutoRenewalText(requireContext())?.let {
                     mtvTrialNote.text = it
                 }
             }
             mtvTrialLabel.text =
                 getString(
-                    if (selectedProduct()?.hasFreeTrial() == true) R.string.no_payment_now_text
+                    if (getSelectedProduct()?.isFreeTrial() == true) R.string.no_payment_now_text
                     else R.string.auto_renewable_text
                 )
-            if ((!isTrialEnabled() && !isSubscriptionsVisible())) {
+            if ((!isTrialEnabled && !isTrialEligible())) {
                 val textSize =
                     resources.getDimension(R.dimen.bottom_info_link_large_text_size)
-                mtvTermsV14.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-                mtvPrivacyPolicyV14.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-                mtvRestoreV14.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                mtvTerms.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                mtvPrivacyPolicy.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                mtvRestore.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
-            ivDot2.visibility = if (isSubscriptionsVisible()) View.VISIBLE else View.GONE
+            ivDot2.visibility = if (isTrialEligible()) View.VISIBLE else View.GONE
         }
     }
 
     override
-    fun setupProducts() {
+    fun updateProductViews() {
         bindingV14.apply {
             mtvTitle.text =
                 "${getString(R.string.paywall_unlock_unlimited_access_text)}\uD83D\uDE80"
             val perWeek = getString(R.string.per_week_text)
-            firstProduct()?.let {
+            firstProduct?.let {
                 mtvFirstPrice.text =
-                    String.format(getString(R.string.just_per_year_text), it.formattedPrice())
+                    String.format(getString(R.string.just_per_year_text), it.getFormattedPrice())
 
-                val toatalWeek = String.format("%.2f", (it.priceAmount() / 52.0f))
-                val perWeekFree = "${it.currencySymbol()}${toatalWeek}\n${perWeek}"
+                val toatalWeek = String.format("%.2f", (it.getPrice() / 52.0f))
+                val perWeekFree = "${it.getCurrencySymbol()}${toatalWeek}\n${perWeek}"
                 mtvFirstProductPerWeek.text = perWeekFree
             }
 
             val then = getString(R.string.then_text)
-            secondProduct()?.let {
-                val trialDay = it.trialDays()
-                val thenFree = "$then ${it.formattedPrice()}\n$perWeek"
+            secondProduct?.let {
+                val trialDay = it.getTrialDays()
+                val thenFree = "$then ${it.getFormattedPrice()}\n$perWeek"
                 mtvSecondProductPerWeek.text =
                     thenFree
 
@@ -94,42 +94,42 @@ class PaywallV14Fragment : Hilt_PaywallV14Fragment(R.layout.paywall_v14_fragment
                         dayPlural
                     )
             }
-            setFirstPlanChecked(isFirstPlanSelected())
+            setFirstPlanChecked(shouldForceProductSelection())
         }
-        updateSelectedProductUi()
+        refreshPurchaseState()
     }
 
     override
-    fun setFirstPlanSelected(planSelected: Boolean) {
+    fun setProductSelection(planSelected: Boolean) {
         bindingV14.setFirstPlanChecked(planSelected)
     }
 
     override
-    fun closeButton() = bindingV14.ivClose
+    val closeButton get() = bindingV14.ivClose
 
     override
-    fun continueButton() = bindingV14.btnContinueV14
+    val purchaseButton get() = bindingV14.btnContinue
 
     override
-    fun restoreButton() = bindingV14.mtvRestoreV14
+    val restoreButton get() = bindingV14.mtvRestore
 
     override
-    fun firstProductButton() = bindingV14.ibFirstProductV14
+    val firstProductView get() = bindingV14.btnFirstPlanToggle
 
     override
-    fun secondProductButton() = bindingV14.ibSecondProductV14
+    val secondProductView get() = bindingV14.btnSecondPlanToggle
 
     override
-    fun thirdProductButton(): View? = null
+    val trialInfoView: View? get() = null
 
     override
-    fun privacyPolicyButton() = bindingV14.mtvPrivacyPolicyV14
+    val privacyPolicyView get() = bindingV14.mtvPrivacyPolicy
 
     override
-    fun subscriptionsButton() = bindingV14.mtvSubscriptions
+    val subscriptionsView get() = bindingV14.mtvSubscriptions
 
     override
-    fun termsButton() = bindingV14.mtvTermsV14
+    val termsOfUseView get() = bindingV14.mtvTerms
 
     override
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,14 +138,14 @@ class PaywallV14Fragment : Hilt_PaywallV14Fragment(R.layout.paywall_v14_fragment
     }
 
     override
-    fun paywallNavigation() = navArgs.paywallNavigation
+    val navigationEnum get() = navArgs.paywallNavigation
 
     override
-    fun progressView() = bindingV14.pbPaywallV4.clProgressbarRoot
+    val loadingView get() = bindingV14.commonProgressbar.root
 
     override
-    fun rootView() = bindingV14.root
+    val purchaseContentView get() = bindingV14.root
 
     override
-    fun selectedProduct() = if (bindingV14.firstPlanChecked) firstProduct() else secondProduct()
+    fun getSelectedProduct() = if (bindingV14.firstPlanChecked) firstProduct else secondProduct
 }

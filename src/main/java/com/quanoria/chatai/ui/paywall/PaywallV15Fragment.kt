@@ -12,43 +12,43 @@ import com.quanoria.chatai.databinding.PaywallV15FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.extensions.setupLinearLayout
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setVerticalLayoutManager
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV15Fragment : Hilt_PaywallV15Fragment(R.layout.paywall_v15_fragment) {
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
-    private val bindingV15 by fragmentViewBinding(PaywallV15FragmentBinding::bind)
+    private val bindingV15 by viewBinding(PaywallV15FragmentBinding::bind)
 
     private val args: PaywallFragmentArgs by navArgs()
 
-    override fun getTrialSwitch(): SwitchCompat {
-        return bindingV15.switchTrial
+    override val autoRenewSwitch: SwitchCompat get() {
+        return bindingV15.renewSwitch
     }
 
-    override fun updatePriceTexts() {
+    override fun refreshPurchaseState() {
         with(bindingV15) {
-            btnContinueV15.setText(getContinueText())
+            continueButton.setText(continueButtonText)
             setTrialEnabled(isTrialEnabled)
             getSelectedProduct()?.let {
-                it.getTrialText(requireContext())?.let { trialText ->
+                it.getAutoRenewalText(requireContext())?.let { trialText ->
                     trialLabel.text = trialText
                 }
             }
-            val isSelectedProductFreeTrial = getSelectedProduct()?.isFreeTrial == true
+            val isSelectedProductFreeTrial = getSelectedProduct()?.isFreeTrial() == true
             firstPeriodText.text = getString(
                 if (isSelectedProductFreeTrial) R.string.no_payment_now_text else R.string.auto_renewable_text,
             )
             val smallFontSize =
                 resources.getDimension(R.dimen.bottom_info_link_large_text_size)
-            if (!isTrialEnabled && !isYearlyPlanSelected()) {
-                mtvTermsV15.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize)
-                mtvPrivacyPolicyV15.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize)
-                mtvRestoreV15.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize)
+            if (!isTrialEnabled && !isTrialEligible()) {
+                termsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize)
+                privacyPolicyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize)
+                restoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallFontSize)
             }
 
-            val visibility = if (isYearlyPlanSelected()) View.VISIBLE else View.GONE
+            val visibility = if (isTrialEligible()) View.VISIBLE else View.GONE
             bindingV15.dot2Image.visibility = visibility
         }
     }
@@ -57,11 +57,11 @@ class PaywallV15Fragment : Hilt_PaywallV15Fragment(R.layout.paywall_v15_fragment
 
     private fun setupFeatureList() {
         val adapter = PaywallV13FeatureAdapter(dataBindingComponent)
-        bindingV15.rvFeatures.setAdapter(adapter)
+        bindingV15.featuresList.setAdapter(adapter)
         val itemDecoration =
             VerticalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.paywall_feature_space_dimen))
-        bindingV15.rvFeatures.setupLinearLayout()
-        bindingV15.rvFeatures.addItemDecoration(itemDecoration)
+        bindingV15.featuresList.setVerticalLayoutManager()
+        bindingV15.featuresList.addItemDecoration(itemDecoration)
         adapter.submitList(
             listOf(
                 PaywallV12Features.FirstFeature,
@@ -69,27 +69,27 @@ class PaywallV15Fragment : Hilt_PaywallV15Fragment(R.layout.paywall_v15_fragment
                 PaywallV12Features.ThirdFeature,
             ),
         )
-        bindingV15.rvFeatures.styleFeatureList()
+        setupFeatureRecyclerView(bindingV15.featuresList)
     }
 
     // endregion
 
-    override fun bindTexts() {
+    override fun updateProductViews() {
         val title = getString(R.string.paywall_unlock_unlimited_access_text)
         bindingV15.titleText.text = "$title🚀"
         val perWeekText = getString(R.string.per_week_text)
-        getFirstProduct()?.let { product ->
+        firstProduct?.let { product ->
             bindingV15.firstPriceText.text =
-                String.format(getString(R.string.just_per_year_text), product.getPrice())
-            val weeklyPrice = String.format("%.2f", product.getYearlyPrice() / 52f)
+                String.format(getString(R.string.just_per_year_text), product.getFormattedPrice())
+            val weeklyPrice = String.format("%.2f", product.getPrice() / 52f)
             val perWeekOtherSection = "${product.getCurrencySymbol()}$weeklyPrice\n$perWeekText"
             bindingV15.firstPerWeekText.text = perWeekOtherSection
         }
         val trialDaysText = getString(R.string.then_text)
-        getSecondProduct()?.let { secondProduct ->
+        secondProduct?.let { secondProduct ->
             val trialDays = secondProduct.getTrialDays()
             val firstPerWeekText =
-                "$trialDaysText ${secondProduct.getPrice()}\n$perWeekText"
+                "$trialDaysText ${secondProduct.getFormattedPrice()}\n$perWeekText"
             bindingV15.secondPerWeekText.text = firstPerWeekText
             val freeTrialDays = String.format(
                 getString(R.string.day_free_trial_text),
@@ -98,46 +98,46 @@ class PaywallV15Fragment : Hilt_PaywallV15Fragment(R.layout.paywall_v15_fragment
             )
             bindingV15.secondDurationText.text = freeTrialDays
         }
-        bindingV15.loading = isLoading
-        updatePriceTexts()
+        bindingV15.selected = shouldForceProductSelection()
+        refreshPurchaseState()
     }
 
-    override fun setLoading(loading: Boolean) {
-        bindingV15.loading = loading
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV15.selected = isFirstSelected
     }
 
-    override fun getCloseView(): View = bindingV15.ivClose
+    override val closeButton: View get() = bindingV15.closeImage
 
-    override fun getContinueView(): View = bindingV15.btnContinueV15
+    override val purchaseButton: View get() = bindingV15.continueButton
 
-    override fun getRestoreView(): View = bindingV15.mtvRestoreV15
+    override val restoreButton: View get() = bindingV15.restoreText
 
-    override fun getFirstProductView(): View = bindingV15.ibFirstProductV15
+    override val firstProductView: View get() = bindingV15.firstPlanCard
 
-    override fun getSecondProductView(): View = bindingV15.ibSecondProductV15
+    override val secondProductView: View get() = bindingV15.secondPlanCard
 
-    override fun getOptionalView(): View? = null
+    override val trialInfoView: View? get() = null
 
-    override fun getPrivacyPolicyView(): View = bindingV15.mtvPrivacyPolicyV15
+    override val privacyPolicyView: View get() = bindingV15.privacyPolicyText
 
-    override fun getSubscriptionsView(): View = bindingV15.mtvSubscriptions
+    override val subscriptionsView: View get() = bindingV15.subscriptionsText
 
-    override fun getTermsView(): View = bindingV15.mtvTermsV15
+    override val termsOfUseView: View get() = bindingV15.termsText
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupFeatureList()
     }
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum {
+    override val navigationEnum: PaywallNavigationEnum get() {
         return args.paywallNavigation
     }
 
-    override fun getProgressView(): View = bindingV15.pbPaywallV4.clProgressbarRoot
+    override val loadingView: View get() = bindingV15.progressBar.root
 
-    override fun getRootView(): View = bindingV15.root
+    override val purchaseContentView: View get() = bindingV15.root
 
     override fun getSelectedProduct(): HubXPaywallProduct? {
-        return if (bindingV15.selected) getFirstProduct() else getSecondProduct()
+        return if (bindingV15.selected) firstProduct else secondProduct
     }
 }

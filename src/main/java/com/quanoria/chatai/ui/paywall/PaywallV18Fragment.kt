@@ -13,123 +13,123 @@ import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.IHubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.extensions.setupRecycler
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setVerticalLayoutManager
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV18Fragment :
     Hilt_PaywallV18Fragment(R.layout.paywall_v18_fragment) {
 
     private val dataBindingComponent = FragmentDataBindingComponent(this)
 
-    private val bindingV18: PaywallV18FragmentBinding by fragmentViewBinding(PaywallV18FragmentBinding::bind)
+    private val bindingV18: PaywallV18FragmentBinding by viewBinding(PaywallV18FragmentBinding::bind)
 
     private val navArgsLazy: NavArgsLazy<PaywallFragmentArgs> = navArgs()
     private val navArgs: PaywallFragmentArgs get() = navArgsLazy.value
 
-    override val navigationType: PaywallNavigationEnum
+    override val navigationEnum: PaywallNavigationEnum
         get() = navArgs.paywallNavigation
 
-    override fun getSwitchView(): SwitchCompat = bindingV18.switchTrial
+    override val autoRenewSwitch: SwitchCompat get() = bindingV18.switchTrial
 
-    override fun onSwitchChanged(isChecked: Boolean) {
+    override fun onSwitchChecked(isChecked: Boolean) {
         setSwitchChecked(isChecked)
         if (isProductSelected)
-            selectFirstPlan(false)
+            setProductSelection(false)
     }
 
-    override fun updatePricing() {
+    override fun refreshPurchaseState() {
         with(bindingV18) {
-            btnContinueV18.text = continueText
-            paywallType = getPaywallType()
-            selectedProduct?.getPriceLabel(requireContext())?.let { firstPriceText.text = it }
-            val hasFreeTrial = selectedProduct?.freeTrial == true
-            secondPlanDurationText.text =
+            btnContinueV18.text = continueButtonText
+            showBadge = isOfferAvailable()
+            getSelectedProduct()?.getAutoRenewalText(requireContext())?.let { mtvPaymentInfoV18.text = it }
+            val hasFreeTrial = getSelectedProduct()?.isFreeTrial() == true
+            mtvSecondProductDurationV18.text =
                 getString(
                     if (hasFreeTrial) R.string.no_payment_now_text
                     else R.string.auto_renewable_text
                 )
-            val trialDays = weeklyProduct?.trialDays
+            val trialDays = secondProduct?.getTrialDays()
             val dayText = getString(R.string.paywall_day).uppercase()
 
-            val product: IHubXPaywallProduct? = if (isSwitchOn) trialProduct else weeklyProduct
+            val product: IHubXPaywallProduct? = if (isSwitchOn) lastProduct else secondProduct
             val perWeekText = getString(R.string.per_week_text)
             val thenText: String
             if (hasFreeTrial) {
-                thenText = "${getString(R.string.then_text)} ${product?.currencySymbol}${
+                thenText = "${getString(R.string.then_text)} ${product?.getCurrencySymbol()}${
                     String.format(
                         "%.2f",
-                        product?.price
+                        product?.getPrice()
                     )
                 }\n$perWeekText"
-                cancelAnytimeText.text =
+                mtvCancelAnytime.text =
                     String.format(getString(R.string.day_free_trial_text), trialDays, dayText)
-                trialLabelText.text = thenText
+                mtvTrialV18.text = thenText
             } else {
-                thenText = "${product?.currencySymbol}${
+                thenText = "${product?.getCurrencySymbol()}${
                     String.format(
                         "%.2f",
-                        product?.price
+                        product?.getPrice()
                     )
                 }\n$perWeekText"
-                trialLabelText.text = thenText
-                cancelAnytimeText.text =
+                mtvTrialV18.text = thenText
+                mtvCancelAnytime.text =
                     String.format(getString(R.string.weekly_access_text), trialDays, dayText)
             }
         }
     }
 
-    override fun setupTexts() {
+    override fun updateProductViews() {
         with(bindingV18) {
-            titleText.text = Html.fromHtml(
+            mtvTitle.text = Html.fromHtml(
                 getString(R.string.paywall_v18_title_text),
                 Html.FROM_HTML_MODE_LEGACY
             )
             val label = getString(R.string.per_week_text)
-            val yearlyProduct = yearlyProduct
+            val yearlyProduct = firstProduct
 
             val yearlyWeeklyPriceLong = if (yearlyProduct != null) {
-                firstProductPerWeekText.text =
+                mtvFirstPriceV18.text =
                     String.format(
                         getString(R.string.just_per_year_text),
-                        yearlyProduct.currencySymbol + String.format(
+                        yearlyProduct.getCurrencySymbol() + String.format(
                             "%.2f",
-                            yearlyProduct.price
+                            yearlyProduct.getPrice()
                         )
                     )
-                secondPriceText.text =
-                    yearlyProduct.currencySymbol + String.format(
+                mtvFirstProductPerWeekV18.text =
+                    yearlyProduct.getCurrencySymbol() + String.format(
                         "%.2f",
-                        yearlyProduct.price / 52.0F
+                        yearlyProduct.getPrice() / 52.0F
                     ) + "\n" + label
-                yearlyProduct.priceMicros
+                yearlyProduct.getPriceMicros()
             } else {
                 1L
             }
 
-            val weeklyProduct = weeklyProduct
+            val weeklyProduct = secondProduct
             val weeklyPriceLong: Long
 
             if (weeklyProduct != null) {
-                weeklyPriceLong = weeklyProduct.priceMicros
-                trialLabelText.text = weeklyProduct.currencySymbol + String.format(
+                weeklyPriceLong = weeklyProduct.getPriceMicros()
+                mtvTrialV18.text = weeklyProduct.getCurrencySymbol() + String.format(
                     "%.2f",
-                    weeklyProduct.price
+                    weeklyProduct.getPrice()
                 ) + "\n" + label
-                cancelAnytimeText.text =
+                mtvCancelAnytime.text =
                     getString(R.string.weekly_access_text)
             } else {
                 weeklyPriceLong = 1L
             }
 
-            val discount = calculateDiscount(weeklyPriceLong, yearlyWeeklyPriceLong)
+            val discount = calculateDiscountPercent(weeklyPriceLong, yearlyWeeklyPriceLong)
 
-            privacyPolicyText.text =
+            mtvSaveDiscount.text =
                 String.format(getString(R.string.save_discount_text), discount)
-            isFirstPlanSelected = shouldSelectFirstPlan()
+            isFirstPlanSelected = shouldForceProductSelection()
 
-            updatePricing()
+            refreshPurchaseState()
         }
     }
 
@@ -140,57 +140,56 @@ class PaywallV18Fragment :
             rvFeatures.adapter = adapter
             val decoration =
                 VerticalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.paywall_feature_space_dimen))
-            rvFeatures.setupRecycler()
+            rvFeatures.setVerticalLayoutManager()
             rvFeatures.addItemDecoration(decoration)
             adapter.submitList(PaywallV18Features.values().toList())
-            rvFeatures.configureFeatures()
+            setupFeatureRecyclerView(rvFeatures)
         }
     }
 
-    override val selectedProduct: HubXPaywallProduct?
-        get() =
+    override fun getSelectedProduct(): HubXPaywallProduct? =
             if (bindingV18.isSwitchOn)
-                trialProduct
+                lastProduct
             else if (bindingV18.isFirstPlanSelected)
-                yearlyProduct
+                firstProduct
             else
-                weeklyProduct
+                secondProduct
 
-    override fun selectFirstPlan(isSelected: Boolean) {
+    override fun setProductSelection(isSelected: Boolean) {
         bindingV18.isFirstPlanSelected = isSelected
     }
 
-    override val rootView: View
+    override val purchaseContentView: View
         get() = bindingV18.root
 
-    override val progressBarView: View
-        get() = bindingV18.pbPaywallV18.clProgressbarRoot
+    override val loadingView: View
+        get() = bindingV18.pbPaywallV18.root
 
-    override val closeView: View
+    override val closeButton: View
         get() = bindingV18.ivClose
 
-    override val bannerView: View?
+    override val trialInfoView: View?
         get() = null
 
     override val subscriptionsView: View
         get() = bindingV18.mtvSubscriptions
 
-    override val continueView: View
+    override val purchaseButton: View
         get() = bindingV18.btnContinueV18
 
     override val privacyPolicyView: View
         get() = bindingV18.mtvPrivacyPolicyV18
 
-    override val restoreView: View
+    override val restoreButton: View
         get() = bindingV18.mtvRestoreV18
 
-    override val termsView: View
+    override val termsOfUseView: View
         get() = bindingV18.mtvTermsV18
 
-    override val firstPlanView: View
+    override val firstProductView: View
         get() = bindingV18.ibFirstProductV18
 
-    override val secondPlanView: View
+    override val secondProductView: View
         get() = bindingV18.ibSecondProductV18
 
     private val isProductSelected: Boolean
@@ -205,8 +204,8 @@ class PaywallV18Fragment :
         setupFeatures()
     }
 
-    override fun closePaywall() {
+    fun closePaywall() {
         setSwitchChecked(false)
-        super.closePaywall()
+        closePaywall(false)
     }
 }

@@ -14,14 +14,14 @@ import com.quanoria.chatai.util.VerticalSpaceItemDecoration
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV2Fragment : BasePaywall<PaywallV2FragmentBinding>(R.layout.paywall_v2_fragment) {
+@AndroidEntryPoint(BasePaywallFragment::class)
+class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     private val bindingV2 by viewBinding(PaywallV2FragmentBinding::bind)
     private val navArgs: PaywallFragmentArgs by navArgs()
 
-    override fun getNavigationType(): PaywallNavigationEnum {
+    override val navigationEnum: PaywallNavigationEnum get() {
         return navArgs.paywallNavigation
     }
 
@@ -42,17 +42,17 @@ class PaywallV2Fragment : BasePaywall<PaywallV2FragmentBinding>(R.layout.paywall
             )
         }
         adapter.submitList(PaywallV2Features.values().asList())
-        setupRecyclerView(binding.rvFeatures)
+        setupFeatureRecyclerView(binding.rvFeatures)
     }
 
-    override val progressBarRoot: View
-        get() = bindingV2.pbPaywall.clProgressbarRoot
+    override val loadingView: View
+        get() = bindingV2.progressBar.root
 
-    override val rootView: View
+    override val purchaseContentView: View
         get() = bindingV2.root
 
-    override val selectedProduct: HubXPaywallProduct?
-        get() = if (bindingV2.autoRenew) {
+    override fun getSelectedProduct(): HubXPaywallProduct?
+        = if (bindingV2.autoRenew) {
             firstProduct
         } else {
             secondProduct
@@ -61,9 +61,9 @@ class PaywallV2Fragment : BasePaywall<PaywallV2FragmentBinding>(R.layout.paywall
     // Shows the auto-renewal note of the selected product only while a trial is available
     private fun updateSubtitle() {
         val binding = bindingV2
-        if (isTrialAvailable) {
+        if (isTrialEligible()) {
             binding.tvAutoRenewal.visibility = View.VISIBLE
-            val product = selectedProduct
+            val product = getSelectedProduct()
             product?.getAutoRenewalText(requireContext())?.let {
                 binding.tvAutoRenewal.text = it
             }
@@ -73,61 +73,61 @@ class PaywallV2Fragment : BasePaywall<PaywallV2FragmentBinding>(R.layout.paywall
     }
 
     private fun updateContinueButton() {
-        bindingV2.btnContinue.text = firstProductLabel
+        bindingV2.btnContinue.text = continueButtonText
     }
 
-    override fun onProductSelectionChanged() {
+    override fun refreshPurchaseState() {
         updateContinueButton()
         updateSubtitle()
     }
 
     override val closeButton: View
         get() = bindingV2.ivClose
-    override val continueButton: View
+    override val purchaseButton: View
         get() = bindingV2.btnContinue
     override val restoreButton: View
-        get() = bindingV2.mtvRestore
-    override val firstProductButton: View
-        get() = bindingV2.ibFirstProduct
-    override val secondProductButton: View
-        get() = bindingV2.ibSecondProduct
-    override val badgeView: View
+        get() = bindingV2.tvRestore
+    override val firstProductView: View
+        get() = bindingV2.btnFirstPlan
+    override val secondProductView: View
+        get() = bindingV2.btnSecondPlan
+    override val trialInfoView: View
         get() = bindingV2.ivDot3
     override val privacyPolicyView: View
-        get() = bindingV2.mtvPrivacyPolicy
+        get() = bindingV2.tvPrivacyPolicy
     override val subscriptionsView: View
-        get() = bindingV2.mtvSubscriptions
-    override val termsView: View
-        get() = bindingV2.mtvTerms
-    override val trialSwitch: SwitchCompat? = null
+        get() = bindingV2.tvSubscriptions
+    override val termsOfUseView: View
+        get() = bindingV2.tvTerms
+    override val autoRenewSwitch: SwitchCompat? = null
 
-    override fun bindProducts() {
+    override fun updateProductViews() {
         val binding = bindingV2
         var firstCurrencyPrice = 1L
         var firstDoublePrice = 1L
         firstProduct?.let {
             val price = it.getPriceText(requireContext())
             val duration = it.getDurationText(requireContext())
-            firstCurrencyPrice = it.getPriceAmount()
+            firstCurrencyPrice = it.getPriceMicros()
             binding.tvFirstPrice.text = price
             binding.tvFirstDuration.text = duration
         }
         secondProduct?.let {
             val price = it.getPriceText(requireContext())
             val duration = it.getDurationText(requireContext())
-            firstDoublePrice = it.getPriceAmount()
+            firstDoublePrice = it.getPriceMicros()
             binding.tvSecondPrice.text = price
             binding.tvSecondDuration.text = duration
         }
-        val discountPercent = calculateDiscount(firstCurrencyPrice, firstDoublePrice)
+        val discountPercent = calculateDiscountPercent(firstCurrencyPrice, firstDoublePrice)
         binding.tvSecondSaveDiscount.text =
             String.format(getString(R.string.save_discount_text), discountPercent)
-        binding.autoRenew = defaultAutoRenew
+        binding.autoRenew = shouldForceProductSelection()
         updateContinueButton()
         updateSubtitle()
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        bindingV2.autoRenew = isLoading
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV2.autoRenew = isFirstSelected
     }
 }

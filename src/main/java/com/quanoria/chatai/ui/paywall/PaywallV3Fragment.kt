@@ -11,13 +11,13 @@ import com.quanoria.chatai.databinding.PaywallV3FragmentBinding
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV3Fragment : BasePaywall<PaywallV3FragmentBinding>(R.layout.paywall_v3_fragment) {
+@AndroidEntryPoint(BasePaywallFragment::class)
+class PaywallV3Fragment : Hilt_PaywallV3Fragment(R.layout.paywall_v3_fragment) {
 
     private val bindingV3 by viewBinding(PaywallV3FragmentBinding::bind)
     private val navArgs: PaywallFragmentArgs by navArgs()
 
-    override fun getNavigationType(): PaywallNavigationEnum {
+    override val navigationEnum: PaywallNavigationEnum get() {
         return navArgs.paywallNavigation
     }
 
@@ -29,19 +29,19 @@ class PaywallV3Fragment : BasePaywall<PaywallV3FragmentBinding>(R.layout.paywall
     private fun underlineLinks() {
         val binding = bindingV3
 
-        binding.mtvTerms.paint?.isUnderlineText = true
-        binding.mtvPrivacyPolicy.paint?.isUnderlineText = true
-        binding.mtvRestore.paint?.isUnderlineText = true
+        binding.tvTerms.paint?.isUnderlineText = true
+        binding.tvPrivacyPolicy.paint?.isUnderlineText = true
+        binding.tvRestore.paint?.isUnderlineText = true
     }
 
-    override val progressBarRoot: View
-        get() = bindingV3.pbPaywallV3.clProgressbarRoot
+    override val loadingView: View
+        get() = bindingV3.progressBar.root
 
-    override val rootView: View
+    override val purchaseContentView: View
         get() = bindingV3.root
 
-    override val selectedProduct: HubXPaywallProduct?
-        get() = if (bindingV3.autoRenew) {
+    override fun getSelectedProduct(): HubXPaywallProduct?
+        = if (bindingV3.autoRenew) {
             val product = firstProduct
             product
         } else {
@@ -51,49 +51,49 @@ class PaywallV3Fragment : BasePaywall<PaywallV3FragmentBinding>(R.layout.paywall
 
     private fun updateSubtitle() {
         val binding = bindingV3
-        val isAutoRenew = selectedProduct?.hasFreeTrial() == true
-        binding.btnContinue.text = firstProductLabel
+        val isAutoRenew = getSelectedProduct()?.isFreeTrial() == true
+        binding.btnContinue.text = continueButtonText
         binding.tvSecondDuration.text =
             getString(if (isAutoRenew) R.string.no_payment_now_text else R.string.cancel_anytime_text)
     }
 
-    override fun onProductSelectionChanged() {
+    override fun refreshPurchaseState() {
         updateSubtitle()
     }
 
     override val closeButton: View
         get() = bindingV3.ivClose
-    override val continueButton: View
+    override val purchaseButton: View
         get() = bindingV3.btnContinue
     override val restoreButton: View
-        get() = bindingV3.mtvRestore
-    override val firstProductButton: View
-        get() = bindingV3.ibFirstProduct
-    override val secondProductButton: View
-        get() = bindingV3.ibSecondProduct
-    override val badgeView: View? = null
+        get() = bindingV3.tvRestore
+    override val firstProductView: View
+        get() = bindingV3.btnFirstPlan
+    override val secondProductView: View
+        get() = bindingV3.btnSecondPlan
+    override val trialInfoView: View? = null
     override val privacyPolicyView: View
-        get() = bindingV3.mtvPrivacyPolicy
+        get() = bindingV3.tvPrivacyPolicy
     override val subscriptionsView: View? = null
-    override val termsView: View
-        get() = bindingV3.mtvTerms
-    override val trialSwitch: SwitchCompat
-        get() = bindingV3.switchTrial
+    override val termsOfUseView: View
+        get() = bindingV3.tvTerms
+    override val autoRenewSwitch: SwitchCompat
+        get() = bindingV3.switchAutoRenew
 
-    override fun bindProducts() {
+    override fun updateProductViews() {
         val binding = bindingV3
         var firstDoublePrice = 1L
         var firstCurrencyPrice = 1L
         firstProduct?.let {
-            val firstPrice = it.getBillingText(requireContext())
-            firstCurrencyPrice = it.getPriceAmount()
+            val firstPrice = it.getOnlyPriceText(requireContext())
+            firstCurrencyPrice = it.getPriceMicros()
             binding.tvFirstDuration.text = firstPrice
         }
         secondProduct?.let {
-            val secondPrice = it.getBillingText(requireContext())
+            val secondPrice = it.getOnlyPriceText(requireContext())
             val secondDuration = it.getTrialDays()
-            firstDoublePrice = it.getPriceAmount()
-            binding.tvSubscriptions.text = String.format(
+            firstDoublePrice = it.getPriceMicros()
+            binding.tvSecondPrice.text = String.format(
                 getString(R.string.concat_text_and_text),
                 getString(R.string.then_text),
                 secondPrice
@@ -106,16 +106,16 @@ class PaywallV3Fragment : BasePaywall<PaywallV3FragmentBinding>(R.layout.paywall
                 )
         }
 
-        binding.tvRestore.text =
+        binding.tvSecondSaveDiscount.text =
             String.format(
                 getString(R.string.save_discount_text),
-                calculateDiscount(firstDoublePrice, firstCurrencyPrice)
+                calculateDiscountPercent(firstDoublePrice, firstCurrencyPrice)
             )
-        binding.autoRenew = defaultAutoRenew
+        binding.autoRenew = shouldForceProductSelection()
         updateSubtitle()
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        bindingV3.autoRenew = isLoading
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV3.autoRenew = isFirstSelected
     }
 }

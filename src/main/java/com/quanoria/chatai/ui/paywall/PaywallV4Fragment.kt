@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.PaywallV4FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,11 +19,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the Paywall V4 layout and supplies its views to PaywallBaseFragment,
  * which holds the shared paywall logic.
  */
-@AndroidEntryPoint
-class PaywallV4Fragment : PaywallBaseFragment(R.layout.paywall_v4_fragment) {
+@AndroidEntryPoint(BasePaywallFragment::class)
+class PaywallV4Fragment : Hilt_PaywallV4Fragment(R.layout.paywall_v4_fragment) {
 
     // View binding for the XML-based layout
-    private val bindingV4: PaywallV4FragmentBinding by fragmentViewBinding(PaywallV4FragmentBinding::bind)
+    private val bindingV4: PaywallV4FragmentBinding by viewBinding(PaywallV4FragmentBinding::bind)
 
     // Navigation arguments passed to this fragment
     private val args: PaywallFragmentArgs by navArgs()
@@ -31,32 +31,32 @@ class PaywallV4Fragment : PaywallBaseFragment(R.layout.paywall_v4_fragment) {
     /**
      * The trial switch of this layout.
      */
-    override fun getTrialSwitch(): SwitchCompat {
-            return bindingV4.switchTrial
+    override val autoRenewSwitch: SwitchCompat get() {
+            return bindingV4.swAutoRenew
     }
 
     /**
      * View accessors for PaywallBaseFragment.
      * These provide type-safe access to the views in the XML layout.
      */
-    override fun getAccessTitleView(): TextView = bindingV4.mtvAccessTitle
-    override fun getGetTitleView(): TextView = bindingV4.mtvGetTitle
-    override fun getCustomTitleView(): TextView = bindingV4.mtvCustomTitle
-    override fun getCloseButton(): View = bindingV4.ivClose
-    override fun getContinueButton(): View = bindingV4.btnContinueV4
-    override fun getRestoreView(): View = bindingV4.mtvRestore
-    override fun getTermsView(): View = bindingV4.mtvTerms
-    override fun getPrivacyPolicyView(): View = bindingV4.mtvPrivacyPolicy
-    override fun getSubscriptionsView(): View = bindingV4.mtvSubscriptions
-    override fun getFeaturesRecyclerView(): RecyclerView = bindingV4.rvFeatures
-    override fun getProgressLayout(): View = bindingV4.pbPaywallV4.clProgressbarRoot
-    override fun getDotThreeView(): View = bindingV4.ivDot3
-    override fun getProBadgeView(): View = bindingV4.ivGetProBadge
-    override fun getFirstProductButton(): View = bindingV4.ibFirstProductV4
-    override fun getSecondProductButton(): View = bindingV4.ibSecondProductV4
+    fun getAccessTitleView(): TextView = bindingV4.mtvAccessTitle
+    fun getGetTitleView(): TextView = bindingV4.mtvGetTitle
+    fun getCustomTitleView(): TextView = bindingV4.mtvCustomTitle
+    override val closeButton: View get() = bindingV4.ivClose
+    override val purchaseButton: View get() = bindingV4.btnContinue
+    override val restoreButton: View get() = bindingV4.mtvRestore
+    override val termsOfUseView: View get() = bindingV4.mtvTerms
+    override val privacyPolicyView: View get() = bindingV4.mtvPrivacyPolicy
+    override val subscriptionsView: View get() = bindingV4.mtvSubscriptions
+    fun getFeaturesRecyclerView(): RecyclerView = bindingV4.rvFeatures
+    override val loadingView: View get() = bindingV4.progressBar.root
+    override val trialInfoView: View get() = bindingV4.ivDot3
+    fun getProBadgeView(): View = bindingV4.ivGetProBadge
+    override val firstProductView: View get() = bindingV4.ibFirstProduct
+    override val secondProductView: View get() = bindingV4.ibSecondProduct
 
-    override fun getRootView(): View = bindingV4.root
-    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigation
+    override val purchaseContentView: View get() = bindingV4.root
+    override val navigationEnum: PaywallNavigationEnum get() = args.paywallNavigation
 
     /**
      * Gets the currently selected product based on UI selection state.
@@ -75,15 +75,15 @@ class PaywallV4Fragment : PaywallBaseFragment(R.layout.paywall_v4_fragment) {
      * - "No payment now" / "Cancel anytime" text
      * - Plan subtitle text
      */
-    override fun updateProductViews() {
+    override fun refreshPurchaseState() {
         // Update button text
-        bindingV4.btnContinueV4.text = getContinueText()
+        bindingV4.btnContinue.text = continueButtonText
 
-        bindingV4.isSecondSelected = isSecondSelected()
+        bindingV4.setSecondSelected(isTrialEnabled)
 
         // Update plan subtitle
         getSelectedProduct()?.let { product ->
-            product.getPlanSubtitle(requireContext())?.let {
+            product.getAutoRenewalText(requireContext())?.let {
                 bindingV4.mtvPlanSubtitle.text = it
             }
         }
@@ -93,7 +93,7 @@ class PaywallV4Fragment : PaywallBaseFragment(R.layout.paywall_v4_fragment) {
         bindingV4.mtvDiscountBadge.text =
             if(isTrial) getString(R.string.no_payment_now_text) else getString(R.string.cancel_anytime_text)
 
-        if(!(isSecondSelected() || isTrialSelected())) {
+        if(!(isTrialEnabled || isTrialEligible())) {
             // Use the larger text size (in px) for the bottom links
             bindingV4.mtvTerms.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.bottom_info_link_large_text_size))
             bindingV4.mtvPrivacyPolicy.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.bottom_info_link_large_text_size))
@@ -108,12 +108,12 @@ class PaywallV4Fragment : PaywallBaseFragment(R.layout.paywall_v4_fragment) {
      * - Trial duration text
      * - Discount calculation
      */
-    override fun refreshPrices() {
+    override fun updateProductViews() {
         var duration1: Long = 1L
         var duration2: Long = 1L
         firstProduct?.let {
             val priceText1 = it.getPriceText(requireContext()).lowercase()
-            duration1 = it.getPriceAmount()
+            duration1 = it.getPriceMicros()
             // Update price text
             bindingV4.mtvFirstPrice.text = priceText1
         }
@@ -122,7 +122,7 @@ class PaywallV4Fragment : PaywallBaseFragment(R.layout.paywall_v4_fragment) {
             // Format trial text using resource string with placeholders
             val priceText2 = product.getPriceText(requireContext()).lowercase()
             val trialDays = product.getTrialDays()
-            duration2 = product.getPriceAmount()
+            duration2 = product.getPriceMicros()
             bindingV4.mtvSecondPrice.text = String.format(
                 getString(R.string.concat_text_and_text),
                 getString(R.string.then_text),
@@ -137,23 +137,23 @@ class PaywallV4Fragment : PaywallBaseFragment(R.layout.paywall_v4_fragment) {
             )
         }
 
-        val discount = calculateDiscount(duration2, duration1)
+        val discount = calculateDiscountPercent(duration2, duration1)
         bindingV4.mtvSaveDiscount.text = String.format(
             getString(R.string.save_discount_text),
             discount
         )
 
-        bindingV4.loading = isLoading()
+        bindingV4.isFirstSelected = shouldForceProductSelection()
 
         // Update UI with new data
-        updateProductViews()
+        refreshPurchaseState()
     }
 
     /**
      * Overrides the method from PaywallBaseFragment to pass
      * the loading state to the layout's data binding.
      */
-    override fun setLoading(isLoading: Boolean) {
-        bindingV4.loading = isLoading
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV4.isFirstSelected = isFirstSelected
     }
 }

@@ -17,22 +17,22 @@ import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV5Fragment :
-    AbstractPaywallFragment<PaywallV5FragmentBinding>(R.layout.paywall_v5_fragment) {
+    Hilt_PaywallV5Fragment(R.layout.paywall_v5_fragment) {
 
-    override fun getTrialSwitch(): SwitchCompat = bindingV5.switchTrial
+    override val autoRenewSwitch: SwitchCompat get() = bindingV5.swAutoRenew
 
-    override fun updateTexts() {
-        bindingV5.btnContinueV5.setText(getContinueText())
-        bindingV5.isSecondSelected = isSecondSelected()
-        getSelectedProduct()?.title(requireContext())?.let {
-            bindingV5.mtvAccessTitle.text = it
+    override fun refreshPurchaseState() {
+        bindingV5.btnContinue.setText(continueButtonText)
+        bindingV5.setSecondSelected(isTrialEnabled)
+        getSelectedProduct()?.getAutoRenewalText(requireContext())?.let {
+            bindingV5.mtvTrialText.text = it
         }
-        bindingV5.mtvFirstProductDuration.text = getString(
-            if (getSelectedProduct()?.isTrialEnabled == true) R.string.no_payment_now_text else R.string.cancel_anytime_text
+        bindingV5.mtvPaymentInfo.text = getString(
+            if (getSelectedProduct()?.isFreeTrial() == true) R.string.no_payment_now_text else R.string.cancel_anytime_text
         )
-        if (!isSecondSelected() && !isTrial()) {
+        if (!isTrialEnabled && !isTrialEligible()) {
             val textSize = resources.getDimension(R.dimen.bottom_info_link_large_text_size)
             bindingV5.mtvTerms.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             bindingV5.mtvPrivacyPolicy.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
@@ -40,19 +40,19 @@ class PaywallV5Fragment :
         }
     }
 
-    override fun updatePrices() {
+    override fun updateProductViews() {
         // Prices fall back to 1 when a product is not available
         var firstPrice = 1L
         var secondPrice = 1L
-        getFirstProduct()?.let {
-            val itPeriod = it.getPeriodText(requireContext()).lowercase(Locale.ROOT)
-            firstPrice = it.priceMicros
-            bindingV5.mtvCustomTitle.text = itPeriod
+        firstProduct?.let {
+            val itPeriod = it.getPriceText(requireContext()).lowercase(Locale.ROOT)
+            firstPrice = it.getPriceMicros()
+            bindingV5.mtvFirstPrice.text = itPeriod
         }
-        getSecondProduct()?.let {
-            val period = it.getPeriodText(requireContext()).lowercase(Locale.ROOT)
-            val duration = it.trialDays
-            secondPrice = it.priceMicros
+        secondProduct?.let {
+            val period = it.getPriceText(requireContext()).lowercase(Locale.ROOT)
+            val duration = it.getTrialDays()
+            secondPrice = it.getPriceMicros()
             bindingV5.mtvSecondPrice.text = String.format(
                 getString(R.string.concat_text_and_text),
                 getString(R.string.then_text),
@@ -61,7 +61,7 @@ class PaywallV5Fragment :
 
             val day = getString(R.string.paywall_day).uppercase(Locale.ROOT)
 
-            bindingV5.mtvSaveDiscount.text = String.format(
+            bindingV5.mtvSecondProductDuration.text = String.format(
                 getString(R.string.day_free_trial_text),
                 duration,
                 day
@@ -69,51 +69,51 @@ class PaywallV5Fragment :
         }
 
         val saveDiscount =
-            calculateSaveDiscount(secondPrice, firstPrice)
+            calculateDiscountPercent(secondPrice, firstPrice)
 
-        bindingV5.mtvDiscount.text = String.format(
+        bindingV5.mtvSaveDiscount.text = String.format(
             getString(R.string.save_discount_text),
             saveDiscount
         )
 
-        bindingV5.isLoading = isLoaded()
+        bindingV5.isFirstSelected = shouldForceProductSelection()
 
-        updateTexts()
+        refreshPurchaseState()
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        bindingV5.isLoading = isLoading
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV5.isFirstSelected = isFirstSelected
     }
 
-    override fun getCloseView(): View = bindingV5.ivClose
+    override val closeButton: View get() = bindingV5.ivClose
 
-    override fun getContinueButton(): View = bindingV5.btnContinueV5
+    override val purchaseButton: View get() = bindingV5.btnContinue
 
-    override fun getRestoreView(): View = bindingV5.mtvRestore
+    override val restoreButton: View get() = bindingV5.mtvRestore
 
-    override fun getFirstProductView(): View = bindingV5.ibFirstProductV5
+    override val firstProductView: View get() = bindingV5.ibFirstProduct
 
-    override fun getSecondProductView(): View = bindingV5.ibSecondProductV5
+    override val secondProductView: View get() = bindingV5.ibSecondProduct
 
-    override fun getDot3View(): View = bindingV5.ivDot3
+    override val trialInfoView: View get() = bindingV5.ivDot3
 
-    override fun getPrivacyPolicyView(): View = bindingV5.mtvPrivacyPolicy
+    override val privacyPolicyView: View get() = bindingV5.mtvPrivacyPolicy
 
-    override fun getSubscriptionsView(): View = bindingV5.mtvSubscriptions
+    override val subscriptionsView: View? get() = null
 
-    override fun getTermsView(): View = bindingV5.mtvTerms
+    override val termsOfUseView: View get() = bindingV5.mtvTerms
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum? {
+    override val navigationEnum: PaywallNavigationEnum get() {
         return args.paywallNavigation
     }
 
-    override fun getProgressView(): View = bindingV5.pbPaywallV5.clProgressbarRoot
+    override val loadingView: View get() = bindingV5.progressBar.root
 
     override fun getSelectedProduct(): HubXPaywallProduct? {
-        return if (bindingV5.isFirstSelected) getFirstProduct() else getSecondProduct()
+        return if (bindingV5.isFirstSelected) firstProduct else secondProduct
     }
 
-    override fun getRootView(): View {
+    override val purchaseContentView: View get() {
         return bindingV5.root
     }
 
@@ -130,11 +130,11 @@ class PaywallV5Fragment :
         rvFeatures.addItemDecoration(spaceDecoration)
         rvFeatures.setHasFixedSize(true)
         rvFeatures.adapter = featureAdapter
-        bindingV5.rvFeatures.setupRecyclerAccessibility()
+        setupFeatureRecyclerView(bindingV5.rvFeatures)
     }
 
     private fun setupTitle() = with(bindingV5) {
-        mtvTitle.text = Html.fromHtml(
+        mtvGetTitle.text = Html.fromHtml(
             getString(R.string.paywall_v5_title_text),
             Html.FROM_HTML_MODE_LEGACY
         )

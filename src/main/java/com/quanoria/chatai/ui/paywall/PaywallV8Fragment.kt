@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV8Fragment :
-    BasePaywallFragment(R.layout.paywall_v8_fragment) {
+    Hilt_PaywallV8Fragment(R.layout.paywall_v8_fragment) {
     private val bindingV8 by viewBinding(
         PaywallV8FragmentBinding::bind
     )
@@ -32,85 +32,85 @@ class PaywallV8Fragment :
         FragmentDataBindingComponent(this)
     private val navArgs: PaywallFragmentArgs by navArgs()
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum {
+    override val navigationEnum: PaywallNavigationEnum get() {
         return navArgs.paywallNavigation
     }
 
-    override fun getSwitchTrial(): SwitchCompat {
-        return bindingV8.switchTrial
+    override val autoRenewSwitch: SwitchCompat get() {
+        return bindingV8.swAutoRenew
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        bindingV8.loading = isLoading
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV8.selected = isFirstSelected
     }
 
-    override fun getCloseButton(): View {
+    override val closeButton: View get() {
         return bindingV8.ivClose
     }
 
-    override fun getContinueButton(): View {
+    override val purchaseButton: View get() {
         return bindingV8.btnContinueV8
     }
 
-    override fun getRestoreView(): View {
+    override val restoreButton: View get() {
         return bindingV8.mtvRestoreV8
     }
 
-    override fun getFirstProductButton(): View {
-        return bindingV8.ibFirstProductV8
+    override val firstProductView: View get() {
+        return bindingV8.ibFirstProduct
     }
 
-    override fun getSecondProductButton(): View {
-        return bindingV8.ibSecondProductV8
+    override val secondProductView: View get() {
+        return bindingV8.ibSecondProduct
     }
 
-    override fun getDot3View(): View {
+    override val trialInfoView: View get() {
         return bindingV8.ivDot3
     }
 
-    override fun getPrivacyPolicyView(): View {
+    override val privacyPolicyView: View get() {
         return bindingV8.mtvPrivacyPolicyV8
     }
 
-    override fun getSubscriptionsView(): View {
+    override val subscriptionsView: View get() {
         return bindingV8.mtvSubscriptionsV8
     }
 
-    override fun getTermsView(): View {
+    override val termsOfUseView: View get() {
         return bindingV8.mtvTermsV8
     }
 
-    override fun getRootView(): View {
+    override val purchaseContentView: View get() {
         return bindingV8.root
     }
 
-    override fun getProgressBarRoot(): View {
-        return bindingV8.pbPaywallV5.clProgressbarRoot
+    override val loadingView: View get() {
+        return bindingV8.progressBar.root
     }
 
     override fun getSelectedProduct(): HubXPaywallProduct? {
-        return if (bindingV8.firstProductSelected) {
-            getYearlyProduct()
+        return if (bindingV8.selected) {
+            firstProduct
         } else {
-            getWeeklyProduct()
+            secondProduct
         }
     }
 
-    override fun updateContent() {
-        bindingV8.btnContinueV8.text = getContinueButtonText()
-        bindingV8.firstProductSelected = isFirstProductSelected()
-        getSelectedProduct()?.getDescription(requireContext())?.let {
-            bindingV8.mtvProductInfoV8.text = it
+    override fun refreshPurchaseState() {
+        bindingV8.btnContinueV8.text = continueButtonText
+        bindingV8.setMonthlySelected(isTrialEnabled)
+        getSelectedProduct()?.getAutoRenewalText(requireContext())?.let {
+            bindingV8.mtvAccessTitle.text = it
         }
 
-        bindingV8.mtvPaymentInfoV8.text = getString(
-            if (getSelectedProduct()?.hasFreeTrial() == true) {
+        bindingV8.mtvFirstProductSubtitle.text = getString(
+            if (getSelectedProduct()?.isFreeTrial() == true) {
                 R.string.no_payment_now_text
             } else {
                 R.string.cancel_anytime_text
             }
         )
-        if (isFirstProductSelected() || isCompactLayout()) {
+        if (isTrialEnabled || isTrialEligible()) {
             return
         }
         val textSize =
@@ -120,40 +120,40 @@ class PaywallV8Fragment :
         bindingV8.mtvRestoreV8.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
 
-    override fun updatePrices() {
+    override fun updateProductViews() {
         val amountTexts = getString(R.string.per_week_text)
         var yearPrice = 1L
         var discount = 1L
-        getYearlyProduct()?.let { yearModel ->
-            yearPrice = yearModel.getPriceAmount()
-            bindingV8.mtvYearlyPriceV8.text =
+        firstProduct?.let { yearModel ->
+            yearPrice = yearModel.getPriceMicros()
+            bindingV8.mtvFirstPriceV8.text =
                 String.format(
                     getString(R.string.just_per_year_text),
                     yearModel.getFormattedPrice()
                 )
             // Yearly price spread over 52 weeks
-            bindingV8.mtvWeeklyPriceV8.text =
+            bindingV8.mtvFirstProductPerWeek.text =
                 yearModel.getCurrencySymbol() + String.format("%.2f", yearModel.getPrice() / 52) + "\n" + amountTexts
         }
-        getWeeklyProduct()?.let { monthlyModel ->
-            bindingV8.mtvThenPriceV8.text =
+        secondProduct?.let { monthlyModel ->
+            bindingV8.mtvSecondProductPerWeek.text =
                 getString(R.string.then_text) + " " + monthlyModel.getFormattedPrice() + "\n" + amountTexts
-            bindingV8.mtvFreeTrialV8.text = String.format(
+            bindingV8.mtvSecondProductDuration.text = String.format(
                 getString(R.string.day_free_trial_text),
-                monthlyModel.getFreeTrialDays(),
+                monthlyModel.getTrialDays(),
                 getString(R.string.paywall_day).uppercase(Locale.ROOT)
             )
-            discount = monthlyModel.getPriceAmount()
+            discount = monthlyModel.getPriceMicros()
         }
         val discountAmount = calculateDiscountPercent(discount, yearPrice)
-        bindingV8.mtvSaveDiscountV8.text = String.format(
+        bindingV8.mtvSaveDiscount.text = String.format(
             getString(R.string.save_discount_text),
             discountAmount
         )
 
-        bindingV8.loading = isLoading()
+        bindingV8.selected = shouldForceProductSelection()
 
-        updateContent()
+        refreshPurchaseState()
     }
 
 

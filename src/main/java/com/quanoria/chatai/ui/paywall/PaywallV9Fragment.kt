@@ -13,15 +13,15 @@ import com.quanoria.chatai.databinding.PaywallV9FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
-import com.quanoria.chatai.util.viewBindingDelegate
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV9Fragment : BasePaywallFragment(R.layout.paywall_v9_fragment) {
-    private val bindingDelegate = viewBindingDelegate(PaywallV9FragmentBinding::bind)
+@AndroidEntryPoint(BasePaywallFragment::class)
+class PaywallV9Fragment : Hilt_PaywallV9Fragment(R.layout.paywall_v9_fragment) {
+    private val bindingDelegate = viewBinding(PaywallV9FragmentBinding::bind)
     private val bindingV9: PaywallV9FragmentBinding by bindingDelegate
     private val navArgs: PaywallFragmentArgs by navArgs()
-    override val paywallNavigation: PaywallNavigationEnum
+    override val navigationEnum: PaywallNavigationEnum
         get() = navArgs.paywallNavigation
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
@@ -35,110 +35,110 @@ class PaywallV9Fragment : BasePaywallFragment(R.layout.paywall_v9_fragment) {
 
         mListAdapter.submitList(listFeature)
         with(bindingV9) {
-            q0.addItemDecoration(spaceItemDecoration)
-            q0.setHasFixedSize(true)
-            q0.adapter = mListAdapter
-            styleFeatureList(q0)
+            rvFeatures.addItemDecoration(spaceItemDecoration)
+            rvFeatures.setHasFixedSize(true)
+            rvFeatures.adapter = mListAdapter
+            setupFeatureRecyclerView(rvFeatures)
         }
     }
 
     private fun setupTitle() {
         val titleHtml = Html.fromHtml(getString(R.string.paywall_v5_title_text), Html.FROM_HTML_MODE_LEGACY)
-        bindingV9.n0.text = titleHtml
+        bindingV9.mtvTitleV8.text = titleHtml
     }
 
-    override fun getSwitchTrial(): SwitchCompat {
-        return bindingV9.r0
+    override val autoRenewSwitch: SwitchCompat get() {
+        return bindingV9.swAutoRenew
     }
 
-    override fun updatePriceViews() {
+    override fun refreshPurchaseState() {
         with(bindingV9) {
-            Q.text = continueText
-            setMonthlySelected(isMonthlySelected)
-            getSelectedProduct()?.getTrialText(requireContext())?.let {
-                a0.text = it
+            btnContinue.text = continueButtonText
+            setMonthlySelected(isTrialEnabled)
+            getSelectedProduct()?.getAutoRenewalText(requireContext())?.let {
+                mtvAccessTitle.text = it
             }
 
-            e0.text =
+            mtvFirstProductSubtitle.text =
                 getString(
-                    if (getSelectedProduct()?.isTrialAvailable() == true) R.string.no_payment_now_text else R.string.cancel_anytime_text
+                    if (getSelectedProduct()?.isFreeTrial() == true) R.string.no_payment_now_text else R.string.cancel_anytime_text
                 )
 
 
-            if (!isMonthlySelected && !isTrialEnabled) {
+            if (!isTrialEnabled && !isTrialEligible()) {
                 val size = resources.getDimension(R.dimen.bottom_info_link_large_text_size)
-                m0.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
-                f0.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
-                g0.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+                mtvTermsV8.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+                mtvPrivacyPolicyV8.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+                mtvRestoreV5.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
             }
         }
     }
 
-    override fun updatePricing() {
+    override fun updateProductViews() {
         with(bindingV9) {
             val perWeek = getString(R.string.per_week_text)
-            monthlyProduct?.let { product ->
+            firstProduct?.let { product ->
                 val justPerMonthText = getString(R.string.just_per_year_text)
-                val yearToMonthPrice = String.format("%.2f", product.price / 52)
+                val yearToMonthPrice = String.format("%.2f", product.getPrice() / 52)
                 val perYearText = String.format(justPerMonthText, product.getFormattedPrice())
-                b0.text = perYearText
-                d0.text = "${product.currencySymbol}${yearToMonthPrice}\n$perWeek"
+                mtvFirstPriceV8.text = perYearText
+                mtvFirstProductPerWeek.text = "${product.getCurrencySymbol()}${yearToMonthPrice}\n$perWeek"
             }
-            yearlyProduct?.let { product ->
+            secondProduct?.let { product ->
                 val trialDays = product.getTrialDays()
 
                 val thenText = getString(R.string.then_text)
-                k0.text =
+                mtvSecondProductPerWeek.text =
                     "${thenText} ${product.getFormattedPrice()}\n$perWeek"
                 val day = getString(R.string.paywall_day).uppercase()
-                j0.text = String.format(getString(R.string.day_free_trial_text), trialDays, day)
+                mtvSecondProductDuration.text = String.format(getString(R.string.day_free_trial_text), trialDays, day)
             }
 
-            this.progressVisible = isYearlyPreferred
+            this.selected = shouldForceProductSelection()
 
-            updatePriceViews()
+            refreshPurchaseState()
         }
     }
 
-    override fun setProgressVisible(visible: Boolean) {
-        bindingV9.progressVisible = visible
+    override fun setProductSelection(isFirstSelected: Boolean) {
+        bindingV9.selected = isFirstSelected
     }
 
-    override fun getCloseButton(): View {
-        return bindingV9.U
+    override val closeButton: View get() {
+        return bindingV9.ivClose
     }
 
-    override fun getContinueButton(): View {
-        return bindingV9.Q
+    override val purchaseButton: View get() {
+        return bindingV9.btnContinue
     }
 
-    override fun getRestoreButton(): View {
-        return bindingV9.g0
+    override val restoreButton: View get() {
+        return bindingV9.mtvRestoreV5
     }
 
-    override fun getFirstProductButton(): View {
-        return bindingV9.R
+    override val firstProductView: View get() {
+        return bindingV9.ibFirstProduct
     }
 
-    override fun getSecondProductButton(): View {
-        return bindingV9.S
+    override val secondProductView: View get() {
+        return bindingV9.ibSecondProduct
     }
 
-    override fun getDotIndicator(): View? {
-        return bindingV9.X
+    override val trialInfoView: View? get() {
+        return bindingV9.ivDot3
     }
 
-    override fun getPrivacyPolicyView(): View {
-        return bindingV9.f0
+    override val privacyPolicyView: View get() {
+        return bindingV9.mtvPrivacyPolicyV8
     }
 
 
-    override fun getSubscriptionsView(): View {
-        return bindingV9.l0
+    override val subscriptionsView: View get() {
+        return bindingV9.mtvSubscriptionsV8
     }
 
-    override fun getTermsView(): View {
-        return bindingV9.m0
+    override val termsOfUseView: View get() {
+        return bindingV9.mtvTermsV8
     }
 
 
@@ -151,18 +151,18 @@ class PaywallV9Fragment : BasePaywallFragment(R.layout.paywall_v9_fragment) {
         setupFeatureList()
     }
 
-    override fun getProgressBarRoot(): View? {
-        return bindingV9.p0.Q
+    override val loadingView: View get() {
+        return bindingV9.progressBar.root
     }
 
-    override fun getRootView(): View {
+    override val purchaseContentView: View get() {
         return bindingV9.root
     }
 
     override fun getSelectedProduct(): HubXPaywallProduct? {
         return when {
-            bindingV9.selected -> monthlyProduct
-            else -> yearlyProduct
+            bindingV9.selected -> firstProduct
+            else -> secondProduct
         }
     }
 }

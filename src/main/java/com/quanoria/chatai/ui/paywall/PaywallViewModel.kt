@@ -59,7 +59,7 @@ class PaywallViewModel @Inject constructor(
     }
 
     fun isRemoteConfigReady(): Boolean {
-        return remoteConfigManager.isRemoteConfigReady()
+        return remoteConfigManager.isRemoteConfigFetched
     }
 
     val products = paywallRepository.products
@@ -85,7 +85,7 @@ class PaywallViewModel @Inject constructor(
     }
 
     fun isYearlyFirst(paywallNavigation: PaywallNavigationEnum): Boolean {
-        return activePaywallConfigParams.getPaywallConfig(paywallNavigation)?.getPaywallOnTouch() ?: false
+        return activePaywallConfigParams.getPaywallConfig(paywallNavigation)?.paywallOnTouch ?: false
     }
 
     fun setLoading(visible: Boolean) {
@@ -97,7 +97,7 @@ class PaywallViewModel @Inject constructor(
     }
 
     fun saveProfile(adaptyProfile: AdaptyProfile) {
-        userProfileRepository.saveAdaptyProfile(adaptyProfile)
+        userProfileRepository.updateAdaptyProfile(adaptyProfile)
     }
 
     fun canShowPaywall(paywallNavigation: PaywallNavigationEnum): Boolean {
@@ -109,6 +109,6 @@ class PaywallViewModel @Inject constructor(
     }
 
     fun getPaywallVariant(paywallNavigation: PaywallNavigationEnum): Int {
-        return activePaywallConfigParams.getPaywallConfig(paywallNavigation)?.getTryText() ?: 0
+        return activePaywallConfigParams.getPaywallConfig(paywallNavigation)?.tryText ?: 0
     }
 }

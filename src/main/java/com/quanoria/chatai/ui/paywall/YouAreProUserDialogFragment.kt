@@ -19,7 +19,7 @@ class YouAreProUserDialogFragment : BaseDialogFragment() {
         val buttonText = getString(R.string.ok_text)
         val buttonEvent = AnalyticEvent.BTN_You_Are_Pro_User()
         val primaryButton =
-            BaseDialogButtonData(buttonText, buttonEvent, ::dismissDialog)
+            BaseDialogButtonData(buttonText, buttonEvent, ::closeDialog)
         return BaseDialogData(iconRes, lndEvent, titleText, infoText, primaryButton)
     }
 

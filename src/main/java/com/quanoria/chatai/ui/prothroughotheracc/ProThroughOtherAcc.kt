@@ -12,8 +12,8 @@ import com.quanoria.chatai.core.basedialog.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProThroughOtherAcc : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ProThroughOtherAcc : Hilt_ProThroughOtherAcc() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager

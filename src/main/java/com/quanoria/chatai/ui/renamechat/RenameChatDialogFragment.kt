@@ -7,15 +7,16 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.chatai.databinding.RenameChatDialogFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
-import com.quanoria.chatai.util.extensions.onDebouncedClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.extensions.onImeActionDone
 import com.quanoria.chatai.util.extensions.showKeyboard
 import com.quanoria.chatai.util.viewBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class RenameChatDialogFragment : Hilt_RenameChatDialogFragment() {
 
     private val binding by viewBinding(RenameChatDialogFragmentBinding::bind)
@@ -43,7 +44,7 @@ class RenameChatDialogFragment : Hilt_RenameChatDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.logEvent(AnalyticEvent.LND_History_Detail_Rename_Popup())
-        viewModel.loadTitle(args.historyId)
+        viewModel.getTitle(args.historyID)
         viewModel.title.observe(viewLifecycleOwner) { name ->
             binding.editTextChat.hint = name ?: getString(R.string.new_chat_text)
         }
@@ -57,9 +58,9 @@ class RenameChatDialogFragment : Hilt_RenameChatDialogFragment() {
         }
 
         val dialogBinding = binding
-        dialogBinding.btnSave.onDebouncedClick { save() }
+        dialogBinding.btnSave.setOnDebouncedClickListener { save() }
         dialogBinding.editTextChat.onImeActionDone { save() }
-        dialogBinding.ivClose.onDebouncedClick { findNavControllerSafely()?.popBackStack() }
+        dialogBinding.ivClose.setOnDebouncedClickListener { findNavControllerSafely()?.popBackStack() }
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 showEditTextKeyboard(dialogBinding)
@@ -72,7 +73,7 @@ class RenameChatDialogFragment : Hilt_RenameChatDialogFragment() {
         viewModel.logEvent(AnalyticEvent.BTN_History_Detail_Rename_Save())
         binding.editTextChat.text?.toString()?.also { name ->
             if (name.isNotBlank()) {
-                viewModel.renameConversation(args.historyId, name)
+                viewModel.updateConversationTitle(args.historyID, name)
             } else {
                 findNavControllerSafely()?.popBackStack()
             }

@@ -8,19 +8,20 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.SelectTextBottomSheetDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.setClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SelectTextBottomSheetDialogFragment : Hilt_SelectTextBottomSheetDialogFragment() {
-    private val binding by fragmentViewBinding(SelectTextBottomSheetDialogFragmentBinding::bind)
+    private val binding by viewBinding(SelectTextBottomSheetDialogFragmentBinding::bind)
     private val args: SelectTextBottomSheetDialogFragmentArgs by navArgs()
-    private var peekHeightMultiplier: Float = 1f
-    private var hideable = true
-    private var draggable = true
-    private var state = BottomSheetBehavior.STATE_EXPANDED
+    override var peekHeightMultiplier: Float = 1f
+    override var hideable = true
+    override var draggable = true
+    override var state = BottomSheetBehavior.STATE_EXPANDED
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -37,42 +38,8 @@ class SelectTextBottomSheetDialogFragment : Hilt_SelectTextBottomSheetDialogFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            ivClose.setClickListener { dismiss() }
+            ivClose.setOnDebouncedClickListener { dismiss() }
             setText(args.text)
         }
     }
-
-    // region BottomSheetDialogFragment implementation
-    override fun getPeekHeightMultiplier(): Float {
-        return peekHeightMultiplier
-    }
-
-    override fun setPeekHeightMultiplier(peekHeightMultiplier: Float) {
-        this.peekHeightMultiplier = peekHeightMultiplier
-    }
-
-    override fun getHideable(): Boolean {
-        return hideable
-    }
-
-    override fun setHideable(hideable: Boolean) {
-        this.hideable = hideable
-    }
-
-    override fun getDraggable(): Boolean {
-        return draggable
-    }
-
-    override fun setDraggable(draggable: Boolean) {
-        this.draggable = draggable
-    }
-
-    override fun getState(): Int {
-        return state
-    }
-
-    override fun setState(state: Int) {
-        this.state = state
-    }
-    // endregion
 }

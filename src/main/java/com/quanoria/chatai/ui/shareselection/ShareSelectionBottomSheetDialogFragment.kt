@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.quanoria.base.android.analytics.events.AnalyticEvent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.ShareSelectionBottomSheetDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ShareSelectionBottomSheetDialogFragment :
-    BaseFullScreenDialogFragment() {
+    Hilt_ShareSelectionBottomSheetDialogFragment() {
     override var peekHeightMultiplier = 0f
     override var state: Int = STATE_EXPANDED
     override var draggable: Boolean = false
@@ -33,7 +34,7 @@ class ShareSelectionBottomSheetDialogFragment :
         dismiss()
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,11 +49,11 @@ class ShareSelectionBottomSheetDialogFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            btnShareAllChatButton.setOnSafeClickListener {
+            btnShareAllChatButton.setOnDebouncedClickListener {
                 sendResult(isAllChat = true)
             }
 
-            btnShareLastMessage.setOnSafeClickListener {
+            btnShareLastMessage.setOnDebouncedClickListener {
                 sendResult(isAllChat = false)
             }
         }

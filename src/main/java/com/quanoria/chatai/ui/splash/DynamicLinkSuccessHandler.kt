@@ -12,17 +12,17 @@ class DynamicLinkSuccessHandler(private val fragment: SplashFragment) :
     }
 
     private fun handleDynamicLink(data: PendingDynamicLinkData?) {
-        fragment.logDynamicLink(true, fragment.requireActivity().intent.data)
+        fragment.logDynamicLinkParsed(true, fragment.requireActivity().intent.data)
         data?.link?.let { deepLink ->
             if (Firebase.auth.isSignInWithEmailLink(deepLink.toString())) {
-                fragment.handleEmailLinkSignIn(deepLink)
-                fragment.preferenceManager.setEmailLinkSignIn(true)
+                fragment.authenticationLink = deepLink
+                fragment.preferenceManager.setSignInFlowActivated(true)
             } else {
                 fragment.dynamicLinkUrl = deepLink.getQueryParameter("fai")
                 fragment.appLinkUrl = deepLink.getQueryParameter("fui")
             }
         }
-        fragment.peekDynamicLinkInitializer()?.state = SplashInitializerState.Success
-        fragment.onInitializersChanged()
+        fragment.findDynamicLinkInitializer()?.state = SplashInitializerState.Success
+        fragment.checkInitializers()
     }
 }

@@ -23,6 +23,7 @@ import com.quanoria.base.android.splash.SplashInitializer
 import com.quanoria.base.android.splash.SplashInitializerData
 import com.quanoria.base.android.splash.SplashInitializerState
 import com.quanoria.chatai.MainActivity
+import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.paywall.billing.BillingClientLifecycle
 import com.quanoria.chatai.paywall.data.PaywallFetchResult
 import com.quanoria.chatai.util.extensions.configureWindow
@@ -37,7 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
     @Inject
     lateinit var billingClientLifecycle: BillingClientLifecycle
@@ -87,12 +88,12 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                     if (task.isSuccessful) {
                         findAuthInitializer()?.setState(SplashInitializerState.Success)
                         auth.currentUser?.uid.apply {
-                            preferenceManager.setFirebaseUid(this)
+                            preferenceManager.setUserAuthenticationId(this)
                         }
                         getFirebaseIdToken()
                     } else {
                         findAuthInitializer()?.setState(SplashInitializerState.Error)
-                        Timber.a.c(task.exception)
+                        Timber.e(task.exception)
                     }
                 }
         }
@@ -103,7 +104,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
     private fun getAdaptyPaywallModels() {
         findAdaptyInitializer()?.reset()
-        splashViewModel.preparePaywalls()
+        splashViewModel.loadConsumables()
         splashViewModel.getPaywalls { paywallFetchResult ->
             val adaptyInitializer = findAdaptyInitializer()
             when (paywallFetchResult) {
@@ -114,8 +115,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                 is PaywallFetchResult.Error -> {
                     adaptyInitializer?.setState(
                         SplashInitializerState.AdaptyPaywallError(
-                            adaptyError = paywallFetchResult.adaptyErrors?.joinToString(),
-                            paywallTypeGrouping = paywallFetchResult.paywallTypeGroupings?.joinToString()
+                            paywallFailureIds = paywallFetchResult.adaptyErrors?.joinToString(),
+                            productFailureIds = paywallFetchResult.paywallTypeGroupings?.joinToString()
                         )
                     )
                 }
@@ -156,7 +157,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                                 error_message = AnalyticValue(null)
                             )
                         )
-                        preferenceManager.setFirebaseIdToken(task.result.token)
+                        preferenceManager.setUserFirebaseIdToken(task.result.token)
                         findAuthIdInitializer()?.setState(SplashInitializerState.Success)
                         checkInitializers()
                     } else {
@@ -217,7 +218,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
     private fun onAppLinkDataReceived(appLinkData: AppLinkData?) {
         appLinkData?.targetUri?.let { appLinkUri ->
-            preferenceManager.setDeeplinkUri(appLinkUri)
+            preferenceManager.setAppLinkData(appLinkUri)
             logViewModel.logEvent(AnalyticEvent.Splash_Deeplink(AnalyticValue(appLinkUri)))
         }
     }
@@ -226,7 +227,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         val action: String? = intent.action
         val data: Uri? = intent.data
         if (Intent.ACTION_VIEW == action && data != null) {
-            preferenceManager.setDeeplinkUri(data)
+            preferenceManager.setAppLinkData(data)
             logViewModel.logEvent(AnalyticEvent.Splash_Deeplink(AnalyticValue(data)))
         }
     }
@@ -243,7 +244,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
     internal suspend fun logEvents() {
         splashViewModel.logEvent(AnalyticEvent.CustomSessionStart())
         // send custom first_open
-        if (preferenceManager.isFirstOpen()) {
+        if (preferenceManager.isCustomFirstOpen()) {
             withContext(Dispatchers.Default) {
                 launch(block = SplashFragmentLogEventsClosure2x1(this@SplashFragment))
             }
@@ -265,7 +266,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                 )
             )
 
-            preferenceManager.setFirstOpen(false)
+            preferenceManager.setCustomFirstOpen(false)
         }
     }
 
@@ -316,17 +317,17 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         getAdaptyPaywallModels()
         saveAndroidId()
         splashViewModel.getUserStatus()
-        preferenceManager.markSplashOpened()
+        preferenceManager.incrementSessionCount()
         preferenceManager.setSplashCompleted(false)
 
         lifecycleScope.launchWhenCreated {
-            splashViewModel.getRemoteConfigFlow()
+            splashViewModel.remoteConfigFlow
                 .collectLatest(SplashFragmentOnViewCreatedClosure1x1(this@SplashFragment))
         }
 
         val productsWithProductDetails = billingClientLifecycle.productsWithProductDetails
         productsWithProductDetails.observe(viewLifecycleOwner) {
-            Timber.a.a("SplashFragment productsWithProductDetails!")
+            Timber.d("SplashFragment productsWithProductDetails!")
             val findNativePurchaseInitializer = findNativePurchaseInitializer()
             if (it.isEmpty()) {
                 findNativePurchaseInitializer?.setState(SplashInitializerState.Error)

@@ -13,17 +13,17 @@ class SplashFragmentGetFirebaseDynamicLinksClosure1x1(private val fragment: Spla
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (fragment.isAdded) {
-                fragment.peekDynamicLinkInitializer()?.reset()
+                fragment.findDynamicLinkInitializer()?.reset()
                 Firebase.dynamicLinks.getDynamicLink(fragment.requireActivity().intent)
                     .addOnSuccessListener(DynamicLinkSuccessHandler(fragment))
                     .addOnFailureListener { e ->
-                        Timber.c(e)
-                        fragment.peekDynamicLinkInitializer()?.state = SplashInitializerState.Error
-                        fragment.onInitializersChanged()
-                        fragment.logDynamicLink(false, fragment.requireActivity().intent?.data)
+                        Timber.e(e)
+                        fragment.findDynamicLinkInitializer()?.state = SplashInitializerState.Error
+                        fragment.checkInitializers()
+                        fragment.logDynamicLinkParsed(false, fragment.requireActivity().intent?.data)
                     }
             } else {
-                fragment.peekSplashViewModel()
+                fragment.splashViewModel
                     .logEvent(
                         AnalyticEvent.ERR_Fragment_Not_Attached(
                             AnalyticValue("SplashFragment"),

@@ -10,23 +10,23 @@ import java.io.IOException
 class SplashFragmentLogEventsClosure2x1(private val fragment: SplashFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val availability = GoogleApiAvailability.getInstance().i(fragment.requireContext())
+        val availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(fragment.requireContext())
         val idAsString: String? =
             if (availability != ConnectionResult.SUCCESS) {
                 null
             } else {
                 try {
-                    AdvertisingIdClient.a(fragment.requireContext()).a()
+                    AdvertisingIdClient.getAdvertisingIdInfo(fragment.requireContext()).id
                 } catch (e: IOException) {
                     null
                 }
             }
         // Only sent when every value is present
-        listOf(fragment.dynamicLinkUrl, fragment.appLinkUrl, fragment.preferenceManager.getUserId()).takeIf {
+        listOf(fragment.dynamicLinkUrl, fragment.appLinkUrl, fragment.preferenceManager.getUserInstallationsId()).takeIf {
             it.none{ value ->  value == null}
         }?.let { list ->
-            fragment.peekSplashViewModel()
-                .sendLogEvents(
+            fragment.splashViewModel
+                .logUserEvent(
                     LogEventsRequest(
                         list[0]!!,
                         list[1]!!,

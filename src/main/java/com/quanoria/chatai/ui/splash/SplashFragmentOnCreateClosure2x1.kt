@@ -16,26 +16,26 @@ class SplashFragmentOnCreateClosure2x1(private val fragment: SplashFragment) :
     suspend (CoroutineScope) -> Unit {
     @OptIn(FlowPreview::class)
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.peekStoreCountryInitializer()?.reset()
+        fragment.findStoreCountryInitializer()?.reset()
         var result: String? = null
 
         fragment.billingClientLifecycle
             .fetchStoreCountry()
             .timeout(2000L.toDuration(DurationUnit.MILLISECONDS))
             .onCompletion {
-                fragment.peekStoreCountryInitializer().apply {
+                fragment.findStoreCountryInitializer().apply {
                     if (result != null && this != null) {
                         this.state = SplashInitializerState.Success
                     } else {
                         this?.state = SplashInitializerState.Error
                     }
                 }
-                fragment.peekRemoteConfigInitializer()?.reset()
-                fragment.peekSplashViewModel().fetchRemoteConfig(result)
+                fragment.findRemoteConfigInitializer()?.reset()
+                fragment.splashViewModel.updateRemoteConfig(result.orEmpty())
             }
             .catch { e ->
                 Timber.tag("SplashFragment")
-                    .b("Error occurred: ${e.message}")
+                    .e("Error occurred: ${e.message}")
             }
             .collect {
                 // The first value is enough; stop the collecting scope

@@ -9,12 +9,12 @@ class SplashFragmentOnViewCreatedClosure1x1(private val fragment: SplashFragment
         val state: SplashInitializerState
 
         if (result) {
-            fragment.peekSplashViewModel().onRemoteConfigFetched()
+            fragment.splashViewModel.getUserUsageData()
             state = SplashInitializerState.Success
         } else {
             state = SplashInitializerState.Error
         }
-        fragment.peekRemoteConfigInitializer()?.state = state
-        fragment.onInitializersChanged()
+        fragment.findRemoteConfigInitializer()?.state = state
+        fragment.checkInitializers()
     }
 }

@@ -55,7 +55,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun getPaywalls(callback: (PaywallFetchResult) -> Unit) {
-        getAdaptyPaywallsUseCase.fetchPaywalls { callback.invoke(it) }
+        getAdaptyPaywallsUseCase.getPaywalls { callback.invoke(it) }
     }
 
     fun loadUserProfile() {
@@ -67,12 +67,12 @@ class SplashViewModel @Inject constructor(
         if (userId != null) {
             userStatusUseCase(userId, viewModelScope) {
                 it.onSuccess { response ->
-                    Timber.a("Timber: ===BillingViewModel User Status ${response.data}!")
+                    Timber.d("Timber: ===BillingViewModel User Status ${response.data}!")
                     preferenceManager.isPremiumViaNativePurchase = response.data
                     userProfileRepository.updatePremiumStatus(preferenceManager.isPremiumViaNativePurchase)
                 }
                 it.onFailure {
-                    Timber.a("Timber: ===BillingViewModel User Status ERROR!")
+                    Timber.d("Timber: ===BillingViewModel User Status ERROR!")
                 }
             }
         }
@@ -93,7 +93,7 @@ class SplashViewModel @Inject constructor(
                 userCreditUseCase.updateUserCredit(response.data)
             }
             it.onFailure { failure ->
-                Timber.b(failure.toString())
+                Timber.e(failure.toString())
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowSuggestionCategoryBinding
-import com.quanoria.chatai.util.extensions.onSafeClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class SuggestionCategoryAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -42,7 +42,7 @@ class SuggestionCategoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(itemVO: SuggestionCategoryItemVO) {
             binding.model = itemVO
-            binding.btnCategory.onSafeClick { onClick(itemVO) }
+            binding.btnCategory.setOnDebouncedClickListener { onClick(itemVO) }
         }
     }
 

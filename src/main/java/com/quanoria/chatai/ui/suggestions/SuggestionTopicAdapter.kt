@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowSuggestionTopicBinding
-import com.quanoria.chatai.util.extensions.onSafeClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class SuggestionTopicAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -42,7 +42,7 @@ class SuggestionTopicAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(itemVO: SuggestionTopicItemVO) {
             binding.model = itemVO
-            binding.root.onSafeClick { onClick(itemVO) }
+            binding.root.setOnDebouncedClickListener { onClick(itemVO) }
         }
     }
 

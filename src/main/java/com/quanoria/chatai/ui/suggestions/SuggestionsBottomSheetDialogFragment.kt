@@ -12,15 +12,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.binding.FragmentDataBindingComponent
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.SuggestionsBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.util.HorizontalSpaceItemDecoration
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
 import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SuggestionsBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<SuggestionsBottomSheetDialogFragmentBinding>() {
+    Hilt_SuggestionsBottomSheetDialogFragment() {
 
     private lateinit var suggestionCategoryAdapter: SuggestionCategoryAdapter
     private lateinit var suggestionTopicAdapter: SuggestionTopicAdapter

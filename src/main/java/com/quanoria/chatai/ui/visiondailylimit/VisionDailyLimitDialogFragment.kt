@@ -13,15 +13,15 @@ class VisionDailyLimitDialogFragment : BaseDialogFragment() {
 
     override fun getDialogData(): BaseDialogData {
         return BaseDialogData(
-            dialogImageResId = R.drawable.ic_daily_limit_exceeded,
-            dialogScreenEvent = AnalyticEvent.LND_Vision_Daily_Limit_Reached_Popup(),
-            title = getText(R.string.image_generator_daily_limit_reached_title),
-            textInfo = String.format(
+            iconRes = R.drawable.ic_daily_limit_exceeded,
+            lndEvent = AnalyticEvent.LND_Vision_Daily_Limit_Reached_Popup(),
+            titleText = getText(R.string.image_generator_daily_limit_reached_title),
+            infoText = String.format(
                 getString(R.string.image_generator_daily_limit_reached_text),
                 args.dailyLimit
             ),
-            primaryData = BaseDialogButtonData(
-                buttonTitle = getText(R.string.gpt4_daily_limit_reached_button),
+            primaryButton = BaseDialogButtonData(
+                buttonText = getText(R.string.gpt4_daily_limit_reached_button),
                 buttonEvent = AnalyticEvent.BTN_Visoin_Daily_Limit_Reached_Ok()
             ) {
                 closeDialog()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowVoiceSelectionItemBinding
-import com.quanoria.chatai.util.extensions.debounceClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 /**
  * A RecyclerView adapter for selection items.
@@ -43,7 +43,7 @@ internal class SelectionItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: SelectionItemVO) {
             binding.setModel(model)
-            binding.root.debounceClick { onSelectionCopied(model) }
+            binding.root.setOnDebouncedClickListener { onSelectionCopied(model) }
         }
     }
 

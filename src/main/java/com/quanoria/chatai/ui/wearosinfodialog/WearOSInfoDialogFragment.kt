@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.quanoria.chatai.core.basedialog.BaseFullScreenDialogFragment
 import com.quanoria.chatai.databinding.WearOsInfoDialogFragmentBinding
-import com.quanoria.chatai.util.extensions.setOnSafeClickListener
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
+import com.quanoria.chatai.util.viewBinding
 
 class WearOSInfoDialogFragment : BaseFullScreenDialogFragment() {
 
-    private val binding:WearOsInfoDialogFragmentBinding by fragmentViewBinding(WearOSInfoDialogFragmentBinder)
+    private val binding:WearOsInfoDialogFragmentBinding by viewBinding(WearOSInfoDialogFragmentBinder)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class WearOSInfoDialogFragment : BaseFullScreenDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val htmlText = getString(R.string.wear_os_info_dialog_subtitle)
         binding.subtitleText.text = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
-        binding.ivClose.setOnSafeClickListener {
+        binding.closeImage.setOnDebouncedClickListener {
             dismiss()
         }
     }

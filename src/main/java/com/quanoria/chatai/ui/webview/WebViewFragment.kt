@@ -8,19 +8,20 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.chatai.databinding.WebViewFragmentBinding
-import com.quanoria.chatai.util.extensions.sendEmail
-import com.quanoria.chatai.util.fragmentViewBinding
+import com.quanoria.chatai.util.extensions.openHelpEmail
+import com.quanoria.chatai.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
 
-    private val binding: WebViewFragmentBinding by fragmentViewBinding(WebViewFragmentBinder)
+    private val binding: WebViewFragmentBinding by viewBinding(WebViewFragmentBinder)
 
     private val args: WebViewFragmentArgs by navArgs()
 
@@ -42,7 +43,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
         ): Boolean {
             val url = request?.url.toString()
             if (url.startsWith("mailto:")) {
-                requireContext().sendEmail(null, remoteConfigDataSource.getContactAddress())
+                requireContext().openHelpEmail(null, remoteConfigDataSource.contactAddress)
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 startActivity(intent)

@@ -8,14 +8,14 @@ import javax.inject.Inject
 @HiltViewModel
 class WebViewModel @Inject constructor(private val remoteConfigDataSource: RemoteConfigDataSource) : ViewModel() {
    fun getPrivacyPolicyUrl():String{
-        return remoteConfigDataSource.getPrivacyPolicyUrl()
+        return remoteConfigDataSource.privacyPolicyUrl
    }
 
    fun getSubscriptionsLink():String{
-        return remoteConfigDataSource.getSubscriptionsLink()
+        return remoteConfigDataSource.subscriptionsLink
    }
 
     fun getTermsUrl():String{
-        return remoteConfigDataSource.getTermsUrl()
+        return remoteConfigDataSource.termsUrl
     }
 }

@@ -23,7 +23,7 @@ import com.quanoria.chatai.core.basefragment.BaseFragment
 import com.quanoria.chatai.databinding.WelcomeToNovaFragmentBinding
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.extensions.onDebouncedClick
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.viewBinding
 import timber.log.Timber
 
@@ -52,19 +52,19 @@ class WelcomeToNovaFragment : BaseFragment(R.layout.welcome_to_nova_fragment) {
                 onFirebaseSignInComplete(task)
             }
         } else {
-            Timber.a.a("googleSignIn: No ID token!")
+            Timber.d("googleSignIn: No ID token!")
             logGoogleSignInFailure()
         }
     }
 
     private fun onFirebaseSignInComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
-            Timber.a.a("googleSignIn: $task")
+            Timber.d("googleSignIn: $task")
             logGoogleSignInSuccess()
             val currentUser = Firebase.auth.currentUser
             navigateToAuthenticationProcess(currentUser?.email, "google")
         } else {
-            Timber.a.a("googleSignIn: ${task.exception}")
+            Timber.d("googleSignIn: ${task.exception}")
             logGoogleSignInFailure()
         }
     }
@@ -80,8 +80,8 @@ class WelcomeToNovaFragment : BaseFragment(R.layout.welcome_to_nova_fragment) {
     private fun handleSignInResult(result: ActivityResult?) {
         if (result?.resultCode == RESULT_OK) {
             val credential = signInClient?.getSignInCredentialFromIntent(result.data)
-            Timber.a.a("loginResultHandler: " + credential?.o2())
-            val idToken = credential?.o2()
+            Timber.d("loginResultHandler: " + credential?.googleIdToken)
+            val idToken = credential?.googleIdToken
             signInWithGoogleToken(idToken)
 
         }
@@ -92,21 +92,21 @@ class WelcomeToNovaFragment : BaseFragment(R.layout.welcome_to_nova_fragment) {
             signInClient?.beginSignIn(it)?.addOnSuccessListener { result ->
                 try {
                     signInLauncher.launch(IntentSenderRequest.Builder(result.pendingIntent.intentSender).build())
-                    Timber.a.a("addOnSuccessListener: $result")
+                    Timber.d("addOnSuccessListener: $result")
                 } catch (e: IntentSender.SendIntentException) {
-                    Timber.a.a("SendIntentException: $e")
+                    Timber.d("SendIntentException: $e")
                 }
             }?.addOnFailureListener {
-                Timber.a.a("addOnFailureListener: $it")
+                Timber.d("addOnFailureListener: $it")
                 logGoogleSignInFailure()
             }?.addOnCompleteListener {
-                Timber.a.a("addOnCompleteListener: $it")
+                Timber.d("addOnCompleteListener: $it")
             }
         }
     }
 
     private fun navigateToAuthenticationProcess(email: String?, loginMethod: String) {
-        findNavControllerSafely(this)?.navigateSafely(
+        findNavControllerSafely()?.navigateSafely(
             WelcomeToNovaFragmentDirections.showAuthenticationProcess(
                 email, loginMethod
             )
@@ -118,15 +118,15 @@ class WelcomeToNovaFragment : BaseFragment(R.layout.welcome_to_nova_fragment) {
         signInRequest = BeginSignInRequest.builder()
             .setPasswordRequestOptions(
                 BeginSignInRequest.PasswordRequestOptions.builder()
-                    .b(true)
+                    .setSupported(true)
                     .build())
             .setGoogleIdTokenRequestOptions(
                 BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
-                    .d(true)
-                    .c(getString(R.string.default_web_client_id))
-                    .b(false)
+                    .setSupported(true)
+                    .setServerClientId(getString(R.string.default_web_client_id))
+                    .setFilterByAuthorizedAccounts(false)
                     .build())
-            .b(true)
+            .setAutoSelectEnabled(true)
             .build()
         signInClient = Identity.getSignInClient(requireActivity())
     }
@@ -134,23 +134,23 @@ class WelcomeToNovaFragment : BaseFragment(R.layout.welcome_to_nova_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logViewModel.logEvent(AnalyticEvent.LND_Sign_In_Welcome_To_Nova())
-        binding.btnSignUp.onDebouncedClick {
+        binding.signUpButton.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Sign_Up())
-            findNavControllerSafely(this)?.navigate(
+            findNavControllerSafely()?.navigate(
                 WelcomeToNovaFragmentDirections.showCreateAccount()
             )
         }
-        binding.btnContinueApple.onDebouncedClick {
+        binding.appleButton.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Apple())
 
         }
-        binding.btnContinueGoogle.onDebouncedClick {
+        binding.googleButton.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Google())
             requestGoogleSignIn()
         }
-        binding.btnLogin.onDebouncedClick {
+        binding.loginText.setOnDebouncedClickListener {
             logViewModel.logEvent(AnalyticEvent.BTN_Sign_In_Welcome_Login())
-            findNavControllerSafely(this)?.navigate(
+            findNavControllerSafely()?.navigate(
                 WelcomeToNovaFragmentDirections.showLogin()
             )
         }

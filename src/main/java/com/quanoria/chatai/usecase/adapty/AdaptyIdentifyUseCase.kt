@@ -9,13 +9,14 @@ import com.quanoria.chatai.paywall.util.extensions.identifyUser
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 import kotlin.coroutines.resume
+import javax.inject.Inject
 
-class AdaptyIdentifyUseCase(
+class AdaptyIdentifyUseCase @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val preferenceManager: PreferenceManager,
 ) {
     fun execute(userId: String? = null, callback: ((AdaptyError?) -> Unit) = { }) =
-        Adapty.identifyUser(userId ?: preferenceManager.userInstallationsId) { error ->
+        Adapty.identifyUser(userId ?: preferenceManager.getUserInstallationsId()) { error ->
             Adapty.restorePurchases { result ->
                 when (result) {
                     is AdaptyResult.Error -> Timber.e("signOutActions-> Adapty restorePurchases error: ${result.error}")

@@ -8,6 +8,8 @@ import com.quanoria.chatai.repository.MyBotRepository
 import com.quanoria.chatai.ui.chat.MyBotItem.MyBotVO
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.store.StoreItemType
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -15,8 +17,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GetMyBotsUseCase(
-    val applicationContext: Context,
+class GetMyBotsUseCase @Inject constructor(
+    @ApplicationContext val applicationContext: Context,
     private val myBotRepository: MyBotRepository,
     private val remoteConfigData: RemoteConfigDataSource
 ) {
@@ -25,13 +27,13 @@ class GetMyBotsUseCase(
         get() = botsLiveData
 
     private fun loadActiveModelIds(): List<Int> =
-        remoteConfigData.activeModels.filter { it.isActive }.map { it.sortOrder }
+        remoteConfigData.activeModels.filter { it.isActive }.map { it.model }
 
     private fun buildDefaultModelIds(): List<Int> = listOf(
-        ChatBotModel.ChatGPT35.id,
-        ChatBotModel.GPT4.id,
-        ChatBotModel.GPT4o.id,
-        ChatBotModel.BARD.id
+        ChatBotModel.ChatGPT35.getId(),
+        ChatBotModel.GPT4.getId(),
+        ChatBotModel.GPT4o.getId(),
+        ChatBotModel.BARD.getId()
     )
 
     fun getMyBots() {
@@ -43,17 +45,17 @@ class GetMyBotsUseCase(
                         when (entity.type) {
                             StoreItemType.ChatBotModel -> {
                                 val chatBotData = ChatBotModel.values().firstOrNull {
-                                    it.id == entity.botId && loadActiveModelIds().contains(it.sortOrder)
+                                    it.getId() == entity.botId && loadActiveModelIds().contains(it.sortOrder)
                                 } ?: return@mapNotNull null
-                                val storeImage = "android.resource://ai.chat.app/${chatBotData.iconRes}"
+                                val storeImage = "android.resource://ai.chat.appx/${chatBotData.iconRes}"
                                 MyBotVO(
                                     id = entity.botId,
-                                    name = applicationContext.getString(chatBotData.modelName),
-                                    iconUrl = Uri.parse(storeImage),
+                                    name = applicationContext.getString(chatBotData.nameRes),
+                                    image = Uri.parse(storeImage),
                                     type = StoreItemType.ChatBotModel,
-                                    usesLimits = !buildDefaultModelIds().contains(entity.botId),
+                                    isRemovable = !buildDefaultModelIds().contains(entity.botId),
                                     order = remoteConfigData.activeModels.firstOrNull {
-                                        it.sortOrder == chatBotData.sortOrder
+                                        it.model == chatBotData.sortOrder
                                     }?.order ?: entity.botId
                                 )
                             }
@@ -65,9 +67,9 @@ class GetMyBotsUseCase(
                                 MyBotVO(
                                     id = entity.botId,
                                     name = assistantData.assistantName,
-                                    iconUrl = Uri.parse(assistantData.profilePhoto),
+                                    image = Uri.parse(assistantData.profilePhoto),
                                     type = StoreItemType.Assistant,
-                                    usesLimits = true,
+                                    isRemovable = true,
                                     order = null
                                 )
                             }

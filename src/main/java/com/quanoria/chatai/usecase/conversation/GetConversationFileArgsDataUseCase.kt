@@ -9,9 +9,11 @@ import com.quanoria.chatai.core.data.DocumentType
 import com.quanoria.chatai.core.data.FileType
 import com.quanoria.chatai.ui.conversation.ConversationFileArgsData
 import timber.log.Timber
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetConversationFileArgsDataUseCase(
-    private val applicationContext: Context
+class GetConversationFileArgsDataUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context
 ) {
     private val contentResolver: ContentResolver
         get() = applicationContext.contentResolver
@@ -73,7 +75,7 @@ class GetConversationFileArgsDataUseCase(
             }
         }
         Timber.d("EMR: fileType: ${mimeType}")
-        return ConversationFileArgsData(uri = uri, fileType = fileType, fileSize = size, fileName = fileName)
+        return ConversationFileArgsData(fileUrl = uri, fileType = fileType, fileSize = size, fileName = fileName)
     }
 
     companion object

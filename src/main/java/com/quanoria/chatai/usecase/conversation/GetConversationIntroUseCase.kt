@@ -6,8 +6,10 @@ import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.data.ConversationIntroCategoryVO
 import com.quanoria.chatai.ui.conversation.data.ConversationIntroMessageVO
 import com.quanoria.chatai.util.extensions.splitAt
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetConversationIntroUseCase(private val context: Context) {
+class GetConversationIntroUseCase @Inject constructor(@ApplicationContext private val context: Context) {
     fun buildIntroItems(model: ChatBotModel?): List<Pair<ConversationIntroCategoryVO, List<ConversationIntroMessageVO>>> {
         val titleList = when (model) {
             null, ChatBotModel.ChatGPT35, ChatBotModel.GPT4,

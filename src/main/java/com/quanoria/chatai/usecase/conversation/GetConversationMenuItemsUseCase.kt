@@ -3,8 +3,9 @@ package com.quanoria.chatai.usecase.conversation
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationAIAssistantVO
 import com.quanoria.chatai.ui.conversation.data.ConversationMenuItem
+import javax.inject.Inject
 
-class GetConversationMenuItemsUseCase {
+class GetConversationMenuItemsUseCase @Inject constructor() {
 
     fun getMenuItems(model: ChatBotModel?, vo: ConversationAIAssistantVO?): List<ConversationMenuItem> {
 

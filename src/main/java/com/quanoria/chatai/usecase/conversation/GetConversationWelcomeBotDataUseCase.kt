@@ -5,9 +5,11 @@ import android.content.Context
 import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.data.ConversationWelcomeContainerBotData
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetConversationWelcomeBotDataUseCase(
-    private val applicationContext: Context,
+class GetConversationWelcomeBotDataUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     private val remoteConfig: RemoteConfigDataSource
 ) {
 
@@ -22,22 +24,22 @@ class GetConversationWelcomeBotDataUseCase(
             val type = selectedBot.description
             val poweredBy = applicationContext.getString(R.string.powered_by_nova)
             ConversationWelcomeContainerBotData(
-                profileUrl = photoUrl,
-                iconResource = null,
-                name = botName,
-                titleIcon = null,
-                intro = type,
-                poweredBy = poweredBy,
+                botPhoto = photoUrl,
+                botPhotoRes = null,
+                botTitle = botName,
+                botTitlePhotoRes = null,
+                botIntro = type,
+                botInfo = poweredBy,
                 assistantId = aiAssistantId
             )
         } else {
             ConversationWelcomeContainerBotData(
-                profileUrl = null,
-                iconResource = selectedModel.iconRes,
-                name = applicationContext.getString(selectedModel.modelName),
-                titleIcon = selectedModel.titleIconRes,
-                intro = applicationContext.getString(selectedModel.modelIntro),
-                poweredBy = applicationContext.getString(selectedModel.poweredByText),
+                botPhoto = null,
+                botPhotoRes = selectedModel.iconRes,
+                botTitle = applicationContext.getString(selectedModel.nameRes),
+                botTitlePhotoRes = selectedModel.titleIconRes,
+                botIntro = applicationContext.getString(selectedModel.introRes),
+                botInfo = applicationContext.getString(selectedModel.poweredByRes),
                 assistantId = aiAssistantId
             )
         }

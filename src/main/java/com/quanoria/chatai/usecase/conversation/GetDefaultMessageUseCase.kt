@@ -6,9 +6,11 @@ import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.base.android.util.PreferenceManager
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationItem
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetDefaultMessageUseCase(
-    private val applicationContext: Context,
+class GetDefaultMessageUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     private val preferenceManager: PreferenceManager,
     private val remoteConfigDataSource: RemoteConfigDataSource
 ) {
@@ -90,15 +92,15 @@ class GetDefaultMessageUseCase(
 
         val aiName = applicationContext.getText(R.string.app_name)
         return ConversationItem.ConversationDefaultWelcomeMessage(
-            text = String.format(
+            welcomeMessage = String.format(
                 applicationContext.getString(R.string.conversation_default_first_message_text),
                 aiName,
                 answerText
             ),
-            selectedBot = selectedBot,
-            presetMessageList = presetMessageList,
-            isChooseShowPresetQuestionsForItem = shouldShowPresetQuestions,
-            isFocusable = !presetMessageList.isNullOrEmpty() && isFocusable
+            chatBotModel = selectedBot,
+            defaultActionMessages = presetMessageList?.filterNotNull(),
+            isSuggestionActivated = shouldShowPresetQuestions,
+            isDefaultActionsActivated = !presetMessageList.isNullOrEmpty() && isFocusable
 
         )
     }

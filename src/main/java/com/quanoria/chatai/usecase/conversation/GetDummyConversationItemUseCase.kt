@@ -5,8 +5,10 @@ import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationAIAssistantVO
 import com.quanoria.chatai.ui.conversation.ConversationItem
 import com.quanoria.chatai.ui.conversation.ConversationLottieData
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetDummyConversationItemUseCase(private val applicationContext: Context) {
+class GetDummyConversationItemUseCase @Inject constructor(@ApplicationContext private val applicationContext: Context) {
     fun createDummyAnswer(
         textRes: Int?,
         lottieData: ConversationLottieData,
@@ -17,8 +19,8 @@ class GetDummyConversationItemUseCase(private val applicationContext: Context) {
         return ConversationItem.ConversationDummyAnswer(
             text = text ?: "",
             lottieData = lottieData,
-            selectedBotModel = selectedBotModel,
-            callback = callback
+            chatBotModel = selectedBotModel,
+            conversationAIAssistantVO = callback
         )
     }
 

@@ -5,9 +5,11 @@ import android.content.Context
 import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationItem
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetPresetAnswerMessageUseCase(
-    private val applicationContext: Context,
+class GetPresetAnswerMessageUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     private val remoteConfigDataSource: RemoteConfigDataSource
 ) {
     fun createPresetAnswerMessage(
@@ -24,9 +26,9 @@ class GetPresetAnswerMessageUseCase(
         val presetMessageList = presetMessageData?.messages
 
         return ConversationItem.ConversationDefaultPresetAnswerMessage(
-            text = text,
-            selectedBot = selectedBot,
-            presetMessageList = presetMessageList
+            welcomeMessage = text,
+            chatBotModel = selectedBot,
+            defaultActionMessages = presetMessageList?.filterNotNull()
         )
     }
 }

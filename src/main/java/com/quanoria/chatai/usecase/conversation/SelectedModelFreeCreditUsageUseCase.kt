@@ -2,8 +2,9 @@ package com.quanoria.chatai.usecase.conversation
 
 import com.quanoria.base.android.util.PreferenceManager
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
+import javax.inject.Inject
 
-class SelectedModelFreeCreditUsageUseCase(private val preferenceManager: PreferenceManager) {
+class SelectedModelFreeCreditUsageUseCase @Inject constructor(private val preferenceManager: PreferenceManager) {
 
     fun setFreeCreditUsage(modelBot: ChatBotModel?, usageCount: Int) {
         when (modelBot) {
@@ -70,7 +71,7 @@ class SelectedModelFreeCreditUsageUseCase(private val preferenceManager: Prefere
                 preferenceManager.userUsageTotalCountLlama2
             }
             ChatBotModel.AppDefaultBot -> {
-                preferenceManager.userUsageTotalCountAppDefault
+                preferenceManager.getUserUsageTotalCountNova()
             }
             ChatBotModel.Gemini -> {
                 preferenceManager.userUsageTotalCountGemini

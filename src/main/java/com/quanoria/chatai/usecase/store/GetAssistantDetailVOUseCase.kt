@@ -7,9 +7,11 @@ import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.chatai.db.dao.AssistantDao
 import com.quanoria.chatai.paywall.usecase.PaywallModelsDataSource
 import com.quanoria.chatai.ui.aiassistantdetail.AIAssistantDetailVO
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetAssistantDetailVOUseCase(
-    private val applicationContext: Context,
+class GetAssistantDetailVOUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     private val remoteConfig: RemoteConfigDataSource,
     private val assistantDao: AssistantDao,
     private val paywallModelsDataSource: PaywallModelsDataSource,
@@ -23,17 +25,17 @@ class GetAssistantDetailVOUseCase(
             val category = remoteConfig.assistantCategories.find { it.categoryId == assistant.categoryId }
 
             AIAssistantDetailVO(
-                assistantId = assistant.assistantId,
+                id = assistant.assistantId,
                 name = assistant.assistantName,
                 description = assistant.description,
                 profilePhoto = assistant.profilePhoto,
-                splashPhoto = assistant.paywallPhoto,
+                paywallPhoto = assistant.paywallPhoto,
                 rating = assistant.rating,
                 ratingCount = assistant.ratingCount,
                 ageLimit = assistant.ageLimit.toString(),
                 categoryName = category?.categoryName,
-                detailsDescription = assistant.detailDescription,
-                ratings = assistant.ratings,
+                detailDescription = assistant.detailDescription,
+                ratings = assistant.ratings.map { it.toString() },
                 storePhotos = assistant.storePhotos,
                 poweredBy = assistant.poweredBy ?: applicationContext.getString(R.string.powered_by_nova),
                 downloadCount = assistant.downloadCount,
@@ -41,7 +43,7 @@ class GetAssistantDetailVOUseCase(
                     isAnyAssistantPurchased,
                     isCurrentAssistantPurchased
                 ),
-                assistantPrice = paywallModelsDataSource.productModels.find { it.vendorProductId == assistant.productId }?.price?.localizedString,
+                assistantPriceInfo = paywallModelsDataSource.productModels.find { it.vendorProductId == assistant.productId }?.price?.localizedString,
                 productId=assistant.productId,
                 categoryId=assistant.categoryId
             )

@@ -2,8 +2,9 @@ package com.quanoria.chatai.usecase.store
 
 import com.quanoria.chatai.paywall.PremiumManager
 import com.quanoria.chatai.ui.store.AssistantState
+import javax.inject.Inject
 
-class GetAssistantStateUseCase(
+class GetAssistantStateUseCase @Inject constructor(
     private val premiumManager: PremiumManager
 ) {
     fun getAssistantState(

@@ -4,5 +4,5 @@ import android.net.Uri
 import androidx.annotation.DrawableRes
 
 fun @receiver:DrawableRes Int.toResourceUri(): Uri {
-    return Uri.parse("android.resource://ai.chat.app/${this}")
+    return Uri.parse("android.resource://ai.chat.appx/${this}")
 }

@@ -5,197 +5,197 @@ import com.quanoria.chatai.ui.onboarding.OnboardingFeatureVO
 import com.quanoria.chatai.ui.onboarding.OnboardingVO
 
 private fun createOnboardingPage0() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.empty_text,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.dark_mode_action,
-    media = R.raw.onboarding_page_video_0,
-    mediaBackground = null
+    tutorialTitle = R.string.empty_text,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.dark_mode_action,
+    videoRes = R.raw.onboarding_page_video_0,
+    imageRes = null
 )
 
 private fun createOnboardingPage1() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_v3_title_1,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.dark_mode_action,
-    media = R.raw.onboarding_page_video_1,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_v3_title_1,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.dark_mode_action,
+    videoRes = R.raw.onboarding_page_video_1,
+    imageRes = null
 )
 
 private fun createOnboardingPage10() = OnboardingVO.OnboardingRecyclerViewVO(
-    title = R.string.onboarding_page_10_title,
-    subtitle = R.string.onboarding_page_10_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    onboardingPages = createFeaturePages()
+    tutorialTitle = R.string.onboarding_page_10_title,
+    tutorialInfo = R.string.onboarding_page_10_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    titleSubTitleResList = createFeaturePages()
 )
 
 private fun createOnboardingPage1000() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_1000_title,
-    subtitle = R.string.empty_text,
-    footer = R.string.get_started_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_1000,
-    mediaBackground = R.drawable.onboarding_page_video_1000_bg
+    tutorialTitle = R.string.onboarding_page_1000_title,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.get_started_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_1000,
+    imageRes = R.drawable.onboarding_page_video_1000_bg
 )
 
 private fun createOnboardingPage1001() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_5_title,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_1001,
-    mediaBackground = R.drawable.onboarding_page_video_1000_bg
+    tutorialTitle = R.string.onboarding_page_5_title,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_1001,
+    imageRes = R.drawable.onboarding_page_video_1000_bg
 )
 
 private fun createOnboardingPage1002() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_1002_title,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_1002,
-    mediaBackground = R.drawable.onboarding_page_video_1000_bg
+    tutorialTitle = R.string.onboarding_page_1002_title,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_1002,
+    imageRes = R.drawable.onboarding_page_video_1000_bg
 )
 
 private fun createOnboardingPage1003() = OnboardingVO.OnboardingRecyclerViewVO(
-    title = R.string.onboarding_page_1003_title,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    onboardingPages = createFeaturePages()
+    tutorialTitle = R.string.onboarding_page_1003_title,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    titleSubTitleResList = createFeaturePages()
 )
 
 private fun createOnboardingPage11() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.empty_text,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_11,
-    mediaBackground = null
+    tutorialTitle = R.string.empty_text,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_11,
+    imageRes = null
 )
 
 private fun createOnboardingPage12() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_5_title,
-    subtitle = R.string.onboarding_page_5_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_12,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_5_title,
+    tutorialInfo = R.string.onboarding_page_5_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_12,
+    imageRes = null
 )
 
 private fun createOnboardingPage13() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_6_title,
-    subtitle = R.string.onboarding_page_6_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_13,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_6_title,
+    tutorialInfo = R.string.onboarding_page_6_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_13,
+    imageRes = null
 )
 
 private fun createOnboardingPage14() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_7_title,
-    subtitle = R.string.onboarding_page_7_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_14,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_7_title,
+    tutorialInfo = R.string.onboarding_page_7_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_14,
+    imageRes = null
 )
 
 private fun createOnboardingPage15() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_8_title,
-    subtitle = R.string.onboarding_page_8_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_15,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_8_title,
+    tutorialInfo = R.string.onboarding_page_8_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_15,
+    imageRes = null
 )
 
 private fun createOnboardingPage16() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_9_title,
-    subtitle = R.string.onboarding_page_9_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_16,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_9_title,
+    tutorialInfo = R.string.onboarding_page_9_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_16,
+    imageRes = null
 )
 
 private fun createOnboardingPage17() = OnboardingVO.OnboardingRecyclerViewVO(
-    title = R.string.onboarding_page_10_title,
-    subtitle = R.string.onboarding_page_10_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    onboardingPages = createFeaturePages()
+    tutorialTitle = R.string.onboarding_page_10_title,
+    tutorialInfo = R.string.onboarding_page_10_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    titleSubTitleResList = createFeaturePages()
 )
 
 private fun createOnboardingPage2() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_v3_title_2,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.dark_mode_action,
-    media = R.raw.onboarding_page_video_2,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_v3_title_2,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.dark_mode_action,
+    videoRes = R.raw.onboarding_page_video_2,
+    imageRes = null
 )
 
 private fun createOnboardingPage3() = OnboardingVO.OnboardingRecyclerViewVO(
-    title = R.string.onboarding_v2_title_2,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.dark_mode_action,
-    onboardingPages = createFeaturePages()
+    tutorialTitle = R.string.onboarding_v2_title_2,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.dark_mode_action,
+    titleSubTitleResList = createFeaturePages()
 )
 
 private fun createOnboardingPage4() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.empty_text,
-    subtitle = R.string.empty_text,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_4,
-    mediaBackground = null
+    tutorialTitle = R.string.empty_text,
+    tutorialInfo = R.string.empty_text,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_4,
+    imageRes = null
 )
 
 private fun createOnboardingPage5() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_5_title,
-    subtitle = R.string.onboarding_page_5_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_5,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_5_title,
+    tutorialInfo = R.string.onboarding_page_5_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_5,
+    imageRes = null
 )
 
 private fun createOnboardingPage6() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_6_title,
-    subtitle = R.string.onboarding_page_6_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_6,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_6_title,
+    tutorialInfo = R.string.onboarding_page_6_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_6,
+    imageRes = null
 )
 
 private fun createOnboardingPage7() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_7_title,
-    subtitle = R.string.onboarding_page_7_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_7,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_7_title,
+    tutorialInfo = R.string.onboarding_page_7_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_7,
+    imageRes = null
 )
 
 private fun createOnboardingPage8() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_8_title,
-    subtitle = R.string.onboarding_page_8_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_8,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_8_title,
+    tutorialInfo = R.string.onboarding_page_8_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_8,
+    imageRes = null
 )
 
 private fun createOnboardingPage9() = OnboardingVO.OnboardingMediaVO(
-    title = R.string.onboarding_page_9_title,
-    subtitle = R.string.onboarding_page_9_subtitle,
-    footer = R.string.continue_text,
-    progressColor = R.color.color_primary_button,
-    media = R.raw.onboarding_page_video_9,
-    mediaBackground = null
+    tutorialTitle = R.string.onboarding_page_9_title,
+    tutorialInfo = R.string.onboarding_page_9_subtitle,
+    buttonText = R.string.continue_text,
+    buttonBackgroundColor = R.color.color_primary_button,
+    videoRes = R.raw.onboarding_page_video_9,
+    imageRes = null
 )
 
 private fun createDefaultOnboardingPage() = createOnboardingPage0()

@@ -17,4 +17,8 @@ data class PaywallDesignParams(
     val displayReviewText: Boolean = true,
     @SerializedName("displaySubscriptions")
     val displaySubscriptions: Boolean = true,
+    @SerializedName("paywallType")
+    val paywallType: String? = null,
+    @SerializedName("isFreeOfferPopupDisplayed")
+    val isFreeOfferPopupDisplayed: Boolean = false,
 )

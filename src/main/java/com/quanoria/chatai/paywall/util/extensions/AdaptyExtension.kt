@@ -7,7 +7,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.adapty.models.AdaptyPeriodUnit
 import com.adapty.models.AdaptyProfileParameters
 import com.google.firebase.auth.FirebaseAuth
-import com.quanoria.chatai.paywall.R
+import ai.chat.appx.R
 import com.quanoria.chatai.paywall.data.AutoRenewableTextData
 import com.quanoria.chatai.paywall.data.OnlyPriceTextData
 import com.quanoria.chatai.paywall.data.PriceTextData
@@ -25,7 +25,7 @@ fun AdaptyPaywallProduct.getAutoRenewableText(context: Context): String {
 }
 
 fun AdaptyPaywallProduct.getPriceMicros(): Long =
-    productDetails.getPriceAmountMicros()
+    productDetails.priceAmountMicros()
 
 fun AdaptyPaywallProduct.getOnlyPriceText(context: Context): String {
     val onlyPriceTextData = OnlyPriceTextData(
@@ -56,10 +56,10 @@ fun getPeriodLabelRes(unit: AdaptyPeriodUnit?): Int = when (unit) {
 
 fun AdaptyPaywallProduct.getPriceText(context: Context): String {
     val priceTextData = PriceTextData(
-        price = price.localizedString,
-        hasTrialPeriod = hasTrialPeriod(),
-        subscriptionPeriod = getPeriodTitleRes(subscriptionDetails?.subscriptionPeriod?.unit),
-        billingPeriod = productDetails.getBillingPeriod()
+        localizePrice = price.localizedString,
+        isProductFreeTrial = hasTrialPeriod(),
+        periodDescriptionRes = getPeriodTitleRes(subscriptionDetails?.subscriptionPeriod?.unit),
+        freeDay = productDetails.getBillingPeriod()
     )
     return formatPriceText(context, priceTextData)
 }

@@ -34,11 +34,11 @@ abstract class BaseConversationAdapter(
     AsyncDifferConfig.Builder(
         object : DiffUtil.ItemCallback<ConversationItem>() {
             override fun areContentsTheSame(oldItem: ConversationItem, newItem: ConversationItem): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem === newItem
             }
 
             override fun areItemsTheSame(oldItem: ConversationItem, newItem: ConversationItem): Boolean {
-                return oldItem === newItem
+                return oldItem.id == newItem.id
             }
         }
     )

@@ -10,7 +10,7 @@ import com.quanoria.chatai.databinding.RowConversationItemImageGeneratingBinding
 import com.quanoria.chatai.databinding.RowConversationItemImageSuccessBinding
 import com.quanoria.chatai.ui.conversation.ConversationItemImageData
 import com.quanoria.chatai.ui.conversation.ConversationItemImageState
-import com.quanoria.chatai.util.extensions.setOnSingleClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class ConversationItemImageAdapter(private val onImagePreview: (ConversationItemImageData) -> Unit, private val onImageRetry: (ConversationItemImageData) -> Unit) :
     ListAdapter<ConversationItemImageData, RecyclerView.ViewHolder>(BottomMenuDiffCallback) {
@@ -57,7 +57,7 @@ class ConversationItemImageAdapter(private val onImagePreview: (ConversationItem
                 model: ConversationItemImageData,
                 onImageClick: (ConversationItemImageData) -> Unit
         ) {
-            binding.btnRetry.setOnSingleClickListener {
+            binding.btnRetry.setOnDebouncedClickListener {
                 model?.let { onImageClick(model) }
             }
         }
@@ -103,7 +103,7 @@ class ConversationItemImageAdapter(private val onImagePreview: (ConversationItem
         ) {
             binding.apply {
                 this.image = model
-                binding.cardImage.setOnSingleClickListener {
+                binding.cardImage.setOnDebouncedClickListener {
                     model?.let { onImageClick(model) }
                 }
             }

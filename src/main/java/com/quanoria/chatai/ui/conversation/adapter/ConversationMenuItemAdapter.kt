@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.databinding.RowConversationMenuItemBinding
 import com.quanoria.chatai.ui.conversation.data.ConversationMenuItem
-import com.quanoria.chatai.util.extensions.setOnSingleClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class ConversationMenuItemAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -64,7 +64,7 @@ class ConversationMenuItemAdapter(
         fun bind(item: ConversationMenuItem) {
             binding.apply {
                 data = item
-                root.setOnSingleClickListener {
+                root.setOnDebouncedClickListener {
                     onClick(item)
                 }
             }

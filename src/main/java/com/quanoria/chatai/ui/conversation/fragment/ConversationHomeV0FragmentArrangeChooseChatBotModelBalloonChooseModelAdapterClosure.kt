@@ -4,7 +4,7 @@ import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
 import com.quanoria.chatai.ui.choosemodel.ChooseModelVO
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
-import com.quanoria.chatai.ui.conversationArgsNavDirection
+import com.quanoria.chatai.ui.conversationDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.navigateSafely
 import com.skydoves.balloon.Balloon
@@ -13,11 +13,11 @@ internal class ConversationHomeV0FragmentArrangeChooseChatBotModelBalloonChooseM
     override fun invoke(chooseModelVO: ChooseModelVO) {
         balloon.dismiss()
         fragment.conversationViewModel.logEvent(
-            AnalyticEvent.BTN_Model_Type_Select(AnalyticValue(chooseModelVO.model.analyticsName()))
+            AnalyticEvent.BTN_Model_Type_Select(AnalyticValue(chooseModelVO.model.sortOrder))
         )
 
         fragment.findNavControllerSafely()?.navigateSafely(
-            conversationArgsNavDirection(ConversationArgsData(model = chooseModelVO.model))
+            conversationDirection(ConversationArgsData(selectedModel = chooseModelVO.model))
         )
     }
 

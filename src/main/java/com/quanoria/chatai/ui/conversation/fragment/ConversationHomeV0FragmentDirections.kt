@@ -19,7 +19,7 @@ class ConversationHomeV0FragmentDirections private constructor() {
     companion object {
 
         fun showAIAssistantProUnlockDialogFragment(proUnlockCount: Int): NavDirections =
-            MainNavDirections.showAIAssistantProUnlockDialogFragment(proUnlockCount)
+            MainNavDirections.toAIAssistantProUnlockDialog(proUnlockCount)
 
         fun showAIAssistantTermsDialogFragment(aiAssistantImageUri: String): NavDirections =
             ShowAIAssistantTermsDialogFragment(aiAssistantImageUri)
@@ -49,7 +49,7 @@ class ConversationHomeV0FragmentDirections private constructor() {
         fun showChooseModelBottomSheetDialogFragment(selectedModel: ChatBotModel): NavDirections =
             ShowChooseModelBottomSheetDialogFragment(selectedModel)
 
-        fun showCongratsDialogFragment(): NavDirections = MainNavDirections.showCongratsDialogFragment()
+        fun showCongratsDialogFragment(): NavDirections = MainNavDirections.toCongratsDialog()
 
         fun showConversationFileUploadErrorDialogFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showConversationFileUploadErrorDialogFragment)
@@ -58,13 +58,13 @@ class ConversationHomeV0FragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.showConversationFileUploadSizeErrorDialogFragment)
 
         fun showConversationFragment(data: ConversationArgsData? = null): NavDirections =
-            MainNavDirections.showConversationFragment(data)
+            MainNavDirections.toConversation(data)
 
         fun showConversationHistoryFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showConversationHistoryFragment)
 
         fun showConversationHomeV0Fragment(data: ConversationArgsData? = null): NavDirections =
-            MainNavDirections.showConversationHomeV0Fragment(data)
+            MainNavDirections.toConversationHomeV0(data)
 
         fun showConversationMaxFileUploadCountErrorDialogFragment(maxCount: Int): NavDirections =
             ShowConversationMaxFileUploadCountErrorDialogFragment(maxCount)
@@ -90,7 +90,7 @@ class ConversationHomeV0FragmentDirections private constructor() {
         fun showGpt4IntroPopupDialogFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showGpt4IntroPopupDialogFragment)
 
-        fun showHomeFragment(): NavDirections = MainNavDirections.showHomeFragment()
+        fun showHomeFragment(): NavDirections = MainNavDirections.toHome()
 
         fun showImageGeneratorDailyLimitDialogFragment(dailyLimit: Int): NavDirections =
             ShowImageGeneratorDailyLimitDialogFragment(dailyLimit)
@@ -100,7 +100,7 @@ class ConversationHomeV0FragmentDirections private constructor() {
             imageData: ConversationItemImageData
         ): NavDirections = ShowImagePreviewFragment(historyDetailID, imageData)
 
-        fun showInfoDialog(infoText: String): NavDirections = MainNavDirections.showInfoDialog(infoText)
+        fun showInfoDialog(infoText: String): NavDirections = MainNavDirections.toInfoDialog(infoText)
 
         fun showInviteFriendsFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showInviteFriendsFragment)
@@ -112,80 +112,80 @@ class ConversationHomeV0FragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.showLogoutDialogFragment)
 
         fun showMaintenanceDialogFragment(source: String = "maintenance"): NavDirections =
-            MainNavDirections.showMaintenanceDialogFragment(source)
+            MainNavDirections.toMaintenanceDialog(source)
 
         fun showMicrophonePermissionInfo(): NavDirections =
             ActionOnlyNavDirections(R.id.showMicrophonePermissionInfo)
 
         fun showMoreFragment(): NavDirections = ActionOnlyNavDirections(R.id.showMoreFragment)
 
-        fun showNominationDialogFragment(): NavDirections = MainNavDirections.showNominationDialogFragment()
+        fun showNominationDialogFragment(): NavDirections = MainNavDirections.toNominationDialog()
 
         fun showNovaOnWebBottomSheetDialogFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showNovaOnWebBottomSheetDialogFragment)
 
         fun showOCRCameraFragment(): NavDirections = ActionOnlyNavDirections(R.id.showOCRCameraFragment)
 
-        fun showOfflineDialogFragment(): NavDirections = MainNavDirections.showOfflineDialogFragment()
+        fun showOfflineDialogFragment(): NavDirections = MainNavDirections.toOfflineDialog()
 
         fun showPaywallAIAssistantFragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
             source: String? = null
-        ): NavDirections = MainNavDirections.showPaywallAIAssistantFragment(paywallNavigation, source)
+        ): NavDirections = MainNavDirections.toPaywallAIAssistant(paywallNavigation, source)
 
         fun showPaywallFragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallFragment(paywallNavigation)
+            MainNavDirections.toPaywall(paywallNavigation)
 
         fun showPaywallV10Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV10Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV10(paywallNavigation)
 
         fun showPaywallV11Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV11Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV11(paywallNavigation)
 
         fun showPaywallV12Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV12Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV12(paywallNavigation)
 
         fun showPaywallV13Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV13Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV13(paywallNavigation)
 
         fun showPaywallV14Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV14Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV14(paywallNavigation)
 
         fun showPaywallV15Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV15Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV15(paywallNavigation)
 
         fun showPaywallV16Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV16Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV16(paywallNavigation)
 
         fun showPaywallV17Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV17Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV17(paywallNavigation)
 
         fun showPaywallV18Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV18Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV18(paywallNavigation)
 
         fun showPaywallV19Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV19Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV19(paywallNavigation)
 
         fun showPaywallV22Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV22Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV22(paywallNavigation)
 
         fun showPaywallV2Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV2Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV2(paywallNavigation)
 
         fun showPaywallV3Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV3Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV3(paywallNavigation)
 
         fun showPaywallV4Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV4Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV4(paywallNavigation)
 
         fun showPaywallV5Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV5Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV5(paywallNavigation)
 
         fun showPaywallV8Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV8Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV8(paywallNavigation)
 
         fun showPaywallV9Fragment(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-            MainNavDirections.showPaywallV9Fragment(paywallNavigation)
+            MainNavDirections.toPaywallV9(paywallNavigation)
 
         fun showProThroughOtherAccDialogFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showProThroughOtherAccDialogFragment)
@@ -197,7 +197,7 @@ class ConversationHomeV0FragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.showShareSelectionBottomSheet)
 
         fun showStayConnectedDialogFragment(): NavDirections =
-            MainNavDirections.showStayConnectedDialogFragment()
+            MainNavDirections.toStayConnectedDialog()
 
         fun showSuggestionBottomSheetDialogFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showSuggestionBottomSheetDialogFragment)
@@ -212,10 +212,10 @@ class ConversationHomeV0FragmentDirections private constructor() {
         fun showVisionIntroductionBottomSheetDialogFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.showVisionIntroductionBottomSheetDialogFragment)
 
-        fun showWebViewFragment(url: String): NavDirections = MainNavDirections.showWebViewFragment(url)
+        fun showWebViewFragment(url: String): NavDirections = MainNavDirections.toWebView(url)
 
         fun showYouAreProUserDialogFragment(): NavDirections =
-            MainNavDirections.showYouAreProUserDialogFragment()
+            MainNavDirections.toYouAreProUserDialog()
     }
 
     private data class ShowAIAssistantTermsDialogFragment(val aiAssistantImageUri: String) :
@@ -345,9 +345,9 @@ class ConversationHomeV0FragmentDirections private constructor() {
             get() = Bundle().apply {
                 when {
                     Parcelable::class.java.isAssignableFrom(FreeCreditInfoArgsData::class.java) ->
-                        putParcelable("data", data as Parcelable)
+                        putParcelable("freeCreditArgs", data as Parcelable)
                     Serializable::class.java.isAssignableFrom(FreeCreditInfoArgsData::class.java) ->
-                        putSerializable("data", data as Serializable)
+                        putSerializable("freeCreditArgs", data as Serializable)
                     else -> throw UnsupportedOperationException(
                         FreeCreditInfoArgsData::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum."

@@ -226,100 +226,100 @@ class ConversationV0FragmentDirections private constructor() {
     companion object {
         public fun showConversationHomeV0Fragment(data: ConversationArgsData? = null): NavDirections
         {
-            return MainNavDirections.showConversationHomeV0Fragment(data)
+            return MainNavDirections.toConversationHomeV0(data)
         }
 
         public fun showLoginIntroductionBottomSheetDialogFragment(): NavDirections =
-                MainNavDirections.showLoginIntroductionBottomSheetDialogFragment()
+                MainNavDirections.toLoginIntroductionBottomSheet()
 
         public fun showNovaOnWebBottomSheetDialogFragment(): NavDirections =
-                MainNavDirections.showNovaOnWebBottomSheetDialogFragment()
+                MainNavDirections.toNovaOnWebBottomSheet()
 
         public fun showPaywallFragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallFragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywall(paywallNavigation)
 
         public fun showPaywallV2Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV2Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV2(paywallNavigation)
 
         public fun showPaywallV3Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV3Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV3(paywallNavigation)
 
         public fun showPaywallV4Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV4Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV4(paywallNavigation)
 
         public fun showPaywallV5Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV5Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV5(paywallNavigation)
 
         public fun showPaywallV8Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV8Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV8(paywallNavigation)
 
         public fun showPaywallV9Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV9Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV9(paywallNavigation)
 
         public fun showPaywallV10Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV10Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV10(paywallNavigation)
 
         public fun showPaywallV11Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV11Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV11(paywallNavigation)
 
         public fun showPaywallV12Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV12Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV12(paywallNavigation)
 
         public fun showPaywallV13Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV13Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV13(paywallNavigation)
 
         public fun showPaywallV14Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV14Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV14(paywallNavigation)
 
         public fun showPaywallV15Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV15Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV15(paywallNavigation)
 
         public fun showPaywallV16Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV16Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV16(paywallNavigation)
 
         public fun showPaywallV17Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV17Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV17(paywallNavigation)
 
         public fun showPaywallV18Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV18Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV18(paywallNavigation)
 
         public fun showPaywallV19Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV19Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV19(paywallNavigation)
 
         public fun showPaywallV22Fragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall):
-                NavDirections = MainNavDirections.showPaywallV22Fragment(paywallNavigation)
+                NavDirections = MainNavDirections.toPaywallV22(paywallNavigation)
 
         public fun showPaywallAIAssistantFragment(paywallNavigation: PaywallNavigationEnum =
                 com.quanoria.chatai.paywall.data.PaywallNavigationEnum.SessionStartPaywall,
                 source: String? = null): NavDirections =
-                MainNavDirections.showPaywallAIAssistantFragment(paywallNavigation, source)
+                MainNavDirections.toPaywallAIAssistant(paywallNavigation, source)
 
         public fun showInfoDialog(infoText: String): NavDirections =
-                MainNavDirections.showInfoDialog(infoText)
+                MainNavDirections.toInfoDialog(infoText)
 
         public fun showConversationMaxFileUploadCountErrorDialogFragment(maxCount: Int):
                 NavDirections = ConversationV0FragmentDirections.
                         ShowConversationMaxFileUploadCountErrorDialogFragment(maxCount)
 
-        public fun showHomeFragment(): NavDirections = MainNavDirections.showHomeFragment()
+        public fun showHomeFragment(): NavDirections = MainNavDirections.toHome()
 
         public fun showFileInputConfirmationBottomSheetDialogFragment(fileInputVO:
                 ConversationFileInputVO): NavDirections =
@@ -327,17 +327,17 @@ class ConversationV0FragmentDirections private constructor() {
                         ShowFileInputConfirmationBottomSheetDialogFragment(fileInputVO)
 
         public fun showCongratsDialogFragment(): NavDirections =
-                MainNavDirections.showCongratsDialogFragment()
+                MainNavDirections.toCongratsDialog()
 
         public fun showConversationFragment(data: ConversationArgsData? = null): NavDirections =
-                MainNavDirections.showConversationFragment(data)
+                MainNavDirections.toConversation(data)
 
         public fun showChooseModelBottomSheetDialogFragment(selectedModel: ChatBotModel):
                 NavDirections = ConversationV0FragmentDirections.
                         ShowChooseModelBottomSheetDialogFragment(selectedModel)
 
         public fun showMaintenanceDialogFragment(source: String = "maintenance"): NavDirections =
-                MainNavDirections.showMaintenanceDialogFragment(source)
+                MainNavDirections.toMaintenanceDialog(source)
 
         public fun showDocumentDailyLimitDialogFragment(dailyLimit: Int): NavDirections =
                 ConversationV0FragmentDirections.
@@ -387,25 +387,25 @@ class ConversationV0FragmentDirections private constructor() {
                 ActionOnlyNavDirections(R.id.showSuggestionBottomSheetDialogFragment)
 
         public fun showNominationDialogFragment(): NavDirections =
-                MainNavDirections.showNominationDialogFragment()
+                MainNavDirections.toNominationDialog()
 
         public fun showStayConnectedDialogFragment(): NavDirections =
-                MainNavDirections.showStayConnectedDialogFragment()
+                MainNavDirections.toStayConnectedDialog()
 
         public fun showYouAreProUserDialogFragment(): NavDirections =
-                MainNavDirections.showYouAreProUserDialogFragment()
+                MainNavDirections.toYouAreProUserDialog()
 
         public fun showMicrophonePermissionInfo(): NavDirections =
                 ActionOnlyNavDirections(R.id.showMicrophonePermissionInfo)
 
         public fun showOfflineDialogFragment(): NavDirections =
-                MainNavDirections.showOfflineDialogFragment()
+                MainNavDirections.toOfflineDialog()
 
         public fun showGpt4IntroPopupDialogFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.showGpt4IntroPopupDialogFragment)
 
         public fun showWebViewFragment(url: String): NavDirections =
-                MainNavDirections.showWebViewFragment(url)
+                MainNavDirections.toWebView(url)
 
         public fun showChatReviewBottomSheetDialogFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.showChatReviewBottomSheetDialogFragment)
@@ -425,7 +425,7 @@ class ConversationV0FragmentDirections private constructor() {
                         imageData)
 
         public fun showAIAssistantProUnlockDialogFragment(actionId: Int): NavDirections =
-                MainNavDirections.showAIAssistantProUnlockDialogFragment(actionId)
+                MainNavDirections.toAIAssistantProUnlockDialog(actionId)
 
         public fun showChatCharLimitPremiumInfoDialogFragment(charSize: Int): NavDirections =
                 ConversationV0FragmentDirections.

@@ -7,16 +7,15 @@ import com.quanoria.chatai.core.basedialog.BaseDialogData
 import com.quanoria.chatai.core.basedialog.BaseDialogFragment
 
 class ConversationFileUploadErrorDialogFragment : BaseDialogFragment() {
-    override val dialogData: BaseDialogData
-        get() = BaseDialogData(
-            imageResourceId = R.drawable.ic_conversation_file_upload_error,
-            screenAppear = AnalyticEvent.LND_Conversation_File_Upload_Error_Popup(),
-            title = getText(R.string.conversation_file_upload_error_title),
-            info = getString(R.string.conversation_file_upload_error_text),
-            buttonData = BaseDialogButtonData(
-                label = getText(R.string.close_Text),
-                buttonClick = AnalyticEvent.BTN_Conversation_File_Upload_Error_Popup_Close(),
-                buttonFunc = {
+    override fun getDialogData(): BaseDialogData = BaseDialogData(
+            iconRes = R.drawable.ic_conversation_file_upload_error,
+            lndEvent = AnalyticEvent.LND_Conversation_File_Upload_Error_Popup(),
+            titleText = getText(R.string.conversation_file_upload_error_title),
+            infoText = getString(R.string.conversation_file_upload_error_text),
+            primaryButton = BaseDialogButtonData(
+                buttonText = getText(R.string.close_Text),
+                buttonEvent = AnalyticEvent.BTN_Conversation_File_Upload_Error_Popup_Close(),
+                buttonAction = {
                     closeDialog()
                 }
             )

@@ -11,9 +11,9 @@ class ConversationFileUploadSizeErrorDialogFragment : BaseDialogFragment() {
     override fun getDialogData(): BaseDialogData = BaseDialogData(
         iconRes = R.drawable.ic_conversation_file_upload_size_error,
         lndEvent = AnalyticEvent.LND_Conversation_File_Upload_Size_Error_Popup(),
-        title = getText(R.string.conversation_file_upload_size_error_title),
+        titleText = getText(R.string.conversation_file_upload_size_error_title),
         infoText = getString(R.string.conversation_file_upload_size_error_text),
-        positiveButton = BaseDialogButtonData(
+        primaryButton = BaseDialogButtonData(
             getText(R.string.conversation_file_upload_size_error_button),
             AnalyticEvent.BTN_Conversation_File_Upload_Size_Error_Popup_Close(),
             this::closeDialog

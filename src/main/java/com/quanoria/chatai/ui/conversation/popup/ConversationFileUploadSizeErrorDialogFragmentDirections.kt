@@ -8,144 +8,144 @@ import com.quanoria.chatai.ui.conversation.ConversationArgsData
 class ConversationFileUploadSizeErrorDialogFragmentDirections private constructor() {
   companion object {
     public fun showAIAssistantProUnlockDialogFragment(bookId: Int): NavDirections =
-        MainNavDirections.showAIAssistantProUnlockDialogFragment(bookId)
+        MainNavDirections.toAIAssistantProUnlockDialog(bookId)
 
     public fun showCongratsDialogFragment(): NavDirections =
-        MainNavDirections.showCongratsDialogFragment()
+        MainNavDirections.toCongratsDialog()
 
     public fun showConversationFragment(data: ConversationArgsData? = null): NavDirections =
-        MainNavDirections.showConversationFragment(data)
+        MainNavDirections.toConversation(data)
 
     public fun showConversationHomeV0Fragment(data: ConversationArgsData? = null): NavDirections =
-        MainNavDirections.showConversationHomeV0Fragment(data)
+        MainNavDirections.toConversationHomeV0(data)
 
-    public fun showHomeFragment(): NavDirections = MainNavDirections.showHomeFragment()
+    public fun showHomeFragment(): NavDirections = MainNavDirections.toHome()
 
     public fun showInfoDialog(infoText: String): NavDirections =
-        MainNavDirections.showInfoDialog(infoText)
+        MainNavDirections.toInfoDialog(infoText)
 
     public fun showInviteFriendsFragment(): NavDirections =
-        MainNavDirections.showInviteFriendsFragment()
+        MainNavDirections.toInviteFriends()
 
     public fun showLoginIntroductionBottomSheetDialogFragment(): NavDirections =
-        MainNavDirections.showLoginIntroductionBottomSheetDialogFragment()
+        MainNavDirections.toLoginIntroductionBottomSheet()
 
     public fun showMaintenanceDialogFragment(source: String = "maintenance"): NavDirections =
-        MainNavDirections.showMaintenanceDialogFragment(source)
+        MainNavDirections.toMaintenanceDialog(source)
 
     public fun showNominationDialogFragment(): NavDirections =
-        MainNavDirections.showNominationDialogFragment()
+        MainNavDirections.toNominationDialog()
 
     public fun showNovaOnWebBottomSheetDialogFragment(): NavDirections =
-        MainNavDirections.showNovaOnWebBottomSheetDialogFragment()
+        MainNavDirections.toNovaOnWebBottomSheet()
 
     public fun showOfflineDialogFragment(): NavDirections =
-        MainNavDirections.showOfflineDialogFragment()
+        MainNavDirections.toOfflineDialog()
 
     public
         fun showPaywallAIAssistantFragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall, entryPoint: String? = null):
         NavDirections =
-        MainNavDirections.showPaywallAIAssistantFragment(paywallNavigation,
+        MainNavDirections.toPaywallAIAssistant(paywallNavigation,
             entryPoint)
 
     public
         fun showPaywallFragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallFragment(paywallNavigation)
+        MainNavDirections.toPaywall(paywallNavigation)
 
     public
         fun showPaywallV10Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV10Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV10(paywallNavigation)
 
     public
         fun showPaywallV11Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV11Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV11(paywallNavigation)
 
     public
         fun showPaywallV12Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV12Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV12(paywallNavigation)
 
     public
         fun showPaywallV13Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV13Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV13(paywallNavigation)
 
     public
         fun showPaywallV14Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV14Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV14(paywallNavigation)
 
     public
         fun showPaywallV15Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV15Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV15(paywallNavigation)
 
     public
         fun showPaywallV16Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV16Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV16(paywallNavigation)
 
     public
         fun showPaywallV17Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV17Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV17(paywallNavigation)
 
     public
         fun showPaywallV18Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV18Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV18(paywallNavigation)
 
     public
         fun showPaywallV19Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV19Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV19(paywallNavigation)
 
     public
         fun showPaywallV22Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV22Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV22(paywallNavigation)
 
     public
         fun showPaywallV2Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV2Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV2(paywallNavigation)
 
     public
         fun showPaywallV3Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV3Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV3(paywallNavigation)
 
     public
         fun showPaywallV4Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV4Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV4(paywallNavigation)
 
     public
         fun showPaywallV5Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV5Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV5(paywallNavigation)
 
     public
         fun showPaywallV8Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV8Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV8(paywallNavigation)
 
     public
         fun showPaywallV9Fragment(paywallNavigation: PaywallNavigationEnum =
                 PaywallNavigationEnum.SessionStartPaywall): NavDirections =
-        MainNavDirections.showPaywallV9Fragment(paywallNavigation)
+        MainNavDirections.toPaywallV9(paywallNavigation)
 
     public fun showStayConnectedDialogFragment(): NavDirections =
-        MainNavDirections.showStayConnectedDialogFragment()
+        MainNavDirections.toStayConnectedDialog()
 
     public fun showWebViewFragment(url: String): NavDirections =
-        MainNavDirections.showWebViewFragment(url)
+        MainNavDirections.toWebView(url)
 
     public fun showYouAreProUserDialogFragment(): NavDirections =
-        MainNavDirections.showYouAreProUserDialogFragment()
+        MainNavDirections.toYouAreProUserDialog()
   }
 }

@@ -14,12 +14,12 @@ class ConversationMaxFileUploadCountErrorDialogFragment : BaseDialogFragment() {
     override fun getDialogData(): BaseDialogData = BaseDialogData(
         iconRes = R.drawable.ic_max_file_conversation_upload_count_error,
         lndEvent = AnalyticEvent.LND_Conversation_File_Upload_Size_Error_Popup(),
-        title = getText(R.string.conversation_max_file_upload_count_error_title),
+        titleText = getText(R.string.conversation_max_file_upload_count_error_title),
         infoText = String.format(
             getString(R.string.conversation_max_file_upload_count_error_text),
             args.maxCount
         ),
-        positiveButton = BaseDialogButtonData(
+        primaryButton = BaseDialogButtonData(
             getText(R.string.ok_text),
             AnalyticEvent.BTN_Conversation_File_Upload_Size_Error_Popup_Close(),
             this::closeDialog

@@ -8,178 +8,178 @@ import com.quanoria.chatai.ui.conversation.ConversationArgsData
 class ConversationMaxFileUploadCountErrorDialogFragmentDirections private constructor() {
     companion object {
         fun showAIAssistantProUnlockDialogFragment(promptCount: Int): NavDirections {
-            return MainNavDirections.showAIAssistantProUnlockDialogFragment(promptCount)
+            return MainNavDirections.toAIAssistantProUnlockDialog(promptCount)
         }
 
         fun showCongratsDialogFragment(): NavDirections {
-            return MainNavDirections.showCongratsDialogFragment()
+            return MainNavDirections.toCongratsDialog()
         }
 
         fun showConversationFragment(conversationArgs: ConversationArgsData? = null): NavDirections {
-            return MainNavDirections.showConversationFragment(conversationArgs)
+            return MainNavDirections.toConversation(conversationArgs)
         }
 
         fun showConversationHomeV0Fragment(conversationArgs: ConversationArgsData? = null): NavDirections {
-            return MainNavDirections.showConversationHomeV0Fragment(conversationArgs)
+            return MainNavDirections.toConversationHomeV0(conversationArgs)
         }
 
         fun showHomeFragment(): NavDirections {
-            return MainNavDirections.showHomeFragment()
+            return MainNavDirections.toHome()
         }
 
         fun showInfoDialog(infoText: String): NavDirections {
-            return MainNavDirections.showInfoDialog(infoText)
+            return MainNavDirections.toInfoDialog(infoText)
         }
 
         fun showInviteFriendsFragment(): NavDirections {
-            return MainNavDirections.showInviteFriendsFragment()
+            return MainNavDirections.toInviteFriends()
         }
 
         fun showLoginIntroductionBottomSheetDialogFragment(): NavDirections {
-            return MainNavDirections.showLoginIntroductionBottomSheetDialogFragment()
+            return MainNavDirections.toLoginIntroductionBottomSheet()
         }
 
         fun showMaintenanceDialogFragment(source: String = "maintenance"): NavDirections {
-            return MainNavDirections.showMaintenanceDialogFragment(source)
+            return MainNavDirections.toMaintenanceDialog(source)
         }
 
         fun showNominationDialogFragment(): NavDirections {
-            return MainNavDirections.showNominationDialogFragment()
+            return MainNavDirections.toNominationDialog()
         }
 
         fun showNovaOnWebBottomSheetDialogFragment(): NavDirections {
-            return MainNavDirections.showNovaOnWebBottomSheetDialogFragment()
+            return MainNavDirections.toNovaOnWebBottomSheet()
         }
 
         fun showOfflineDialogFragment(): NavDirections {
-            return MainNavDirections.showOfflineDialogFragment()
+            return MainNavDirections.toOfflineDialog()
         }
 
         fun showPaywallAIAssistantFragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
             source: String? = null,
         ): NavDirections {
-            return MainNavDirections.showPaywallAIAssistantFragment(paywallNavigation, source)
+            return MainNavDirections.toPaywallAIAssistant(paywallNavigation, source)
         }
 
         fun showPaywallFragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallFragment(paywallNavigation)
+            return MainNavDirections.toPaywall(paywallNavigation)
         }
 
         fun showPaywallV10Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV10Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV10(paywallNavigation)
         }
 
         fun showPaywallV11Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV11Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV11(paywallNavigation)
         }
 
         fun showPaywallV12Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV12Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV12(paywallNavigation)
         }
 
         fun showPaywallV13Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV13Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV13(paywallNavigation)
         }
 
         fun showPaywallV14Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV14Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV14(paywallNavigation)
         }
 
         fun showPaywallV15Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV15Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV15(paywallNavigation)
         }
 
         fun showPaywallV16Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV16Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV16(paywallNavigation)
         }
 
         fun showPaywallV17Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV17Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV17(paywallNavigation)
         }
 
         fun showPaywallV18Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV18Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV18(paywallNavigation)
         }
 
         fun showPaywallV19Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV19Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV19(paywallNavigation)
         }
 
         fun showPaywallV22Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV22Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV22(paywallNavigation)
         }
 
         fun showPaywallV2Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV2Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV2(paywallNavigation)
         }
 
         fun showPaywallV3Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV3Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV3(paywallNavigation)
         }
 
         fun showPaywallV4Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV4Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV4(paywallNavigation)
         }
 
         fun showPaywallV5Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV5Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV5(paywallNavigation)
         }
 
         fun showPaywallV8Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV8Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV8(paywallNavigation)
         }
 
         fun showPaywallV9Fragment(
             paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
         ): NavDirections {
-            return MainNavDirections.showPaywallV9Fragment(paywallNavigation)
+            return MainNavDirections.toPaywallV9(paywallNavigation)
         }
 
         fun showStayConnectedDialogFragment(): NavDirections {
-            return MainNavDirections.showStayConnectedDialogFragment()
+            return MainNavDirections.toStayConnectedDialog()
         }
 
         fun showWebViewFragment(url: String): NavDirections {
-            return MainNavDirections.showWebViewFragment(url)
+            return MainNavDirections.toWebView(url)
         }
 
         fun showYouAreProUserDialogFragment(): NavDirections {
-            return MainNavDirections.showYouAreProUserDialogFragment()
+            return MainNavDirections.toYouAreProUserDialog()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.quanoria.chatai.ui.conversation.ConversationListener
 import com.quanoria.chatai.ui.conversation.adapter.DefaultMessageActionItemAdapter
 import com.quanoria.chatai.util.VerticalSpaceItemDecoration
 import com.quanoria.chatai.util.extensions.setVerticalLayoutManager
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class DefaultWelcomeMessageItemV2ViewHolder(
     val binding: RowConversationDefaultWelcomeMessageV2Binding
@@ -24,7 +24,7 @@ class DefaultWelcomeMessageItemV2ViewHolder(
     ) {
         binding.apply {
             this.item = item
-            ivSuggestions.setDebouncedClickListener {
+            ivSuggestions.setOnDebouncedClickListener {
                 conversationListener.onSuggestionsClick()
             }
             item.defaultActionMessages?.takeIf { it.isNotEmpty() }?.let { defaultActionMessages ->

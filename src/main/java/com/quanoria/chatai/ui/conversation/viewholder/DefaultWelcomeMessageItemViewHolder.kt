@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.quanoria.chatai.databinding.RowConversationDefaultWelcomeMessageBinding
 import com.quanoria.chatai.ui.conversation.ConversationItem
 import com.quanoria.chatai.ui.conversation.ConversationListener
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class DefaultWelcomeMessageItemViewHolder(
     val binding: RowConversationDefaultWelcomeMessageBinding
@@ -20,7 +20,7 @@ class DefaultWelcomeMessageItemViewHolder(
     ) {
         binding.apply {
             this.item = item
-            ivSuggestions.setDebouncedClickListener {
+            ivSuggestions.setOnDebouncedClickListener {
                 conversationListener.onSuggestionsClick()
             }
         }

@@ -14,7 +14,7 @@ import com.quanoria.chatai.databinding.RowStoreCategoryBotsHorizontalSlideBindin
 import com.quanoria.chatai.ui.allcategorystore.StoreCategorySeeAllListener
 import com.quanoria.chatai.ui.store.StoreItemClickListener
 import com.quanoria.chatai.ui.store.viewobjects.StoreCategorySectionVO
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 
 class StoreCategoryAdapter constructor(private val dataBindingComponent: DataBindingComponent,
 private val storeCategorySeeAllListener: StoreCategorySeeAllListener,
@@ -60,7 +60,7 @@ private val storeItemClickListener: StoreItemClickListener) :
                 snapHelper.attachToRecyclerView(binding.recyclerView)
             }
             horizontalListAdapter.submitList(model.storeItems)
-            binding.mtvHorizontalCategorySeeAll.setDebouncedClickListener {
+            binding.mtvHorizontalCategorySeeAll.setOnDebouncedClickListener {
                 storeCategorySeeAllListener.onSeeAllClick(model.category.categoryId)
             }
         }

@@ -23,7 +23,7 @@ class AIAssistantDetailFragmentDirections {
     companion object {
         fun actionToMain(
             assistantId: Int
-        ): NavDirections = MainNavDirections.actionToMain(assistantId)
+        ): NavDirections = MainNavDirections.toAIAssistantProUnlockDialog(assistantId)
 
         fun actionShowAIAssistantReviewDialogFragment(assistantId: Int, rate: String?):
                 NavDirections = ShowAIAssistantReviewDialogFragment(assistantId, rate)

@@ -16,13 +16,13 @@ class AIAssistantDetailViewModel @Inject constructor(
     private val paywallModelsDataSource: PaywallModelsDataSource
 ) : ViewModel() {
 
-    private val mutableDetails = MutableLiveData<AIAssistantDetailVO>()
-    val details: LiveData<AIAssistantDetailVO> = mutableDetails
+    private val mutableDetails = MutableLiveData<AIAssistantDetailVO?>()
+    val details: LiveData<AIAssistantDetailVO?> = mutableDetails
 
-    val paywallModels get() = paywallModelsDataSource.getProductModels()
+    val paywallModels get() = paywallModelsDataSource.productModels
 
-    private suspend fun requestDetails(id: Int): AIAssistantDetailVO {
-        return storeAIAssistantsRepository.fetchAssistantDetail(id = id)
+    private suspend fun requestDetails(id: Int): AIAssistantDetailVO? {
+        return storeAIAssistantsRepository.fetchAssistantDetail(assistantId = id)
     }
 
     fun getAIAssistantDetails(id: Int) {
@@ -31,7 +31,7 @@ class AIAssistantDetailViewModel @Inject constructor(
 
     fun submitReview(rate: String, assistantId: Int) {
         storeAIAssistantsRepository.unlockAssistant(
-            rate = rate,
+            unlockKey = rate,
             assistantId = assistantId
         )
     }

@@ -9,28 +9,29 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.analytics.events.AnalyticValue
+import com.quanoria.chatai.core.basedialog.BaseBottomSheetDialogFragment
 import com.quanoria.chatai.databinding.AssistantDetailsReportBottomSheetDialogFragmentBinding
-import com.quanoria.chatai.util.fragmentViewBinding
-import com.quanoria.chatai.util.extensions.debounceClick
+import com.quanoria.chatai.util.viewBinding
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AssistantDetailsReportBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class AssistantDetailsReportBottomSheetDialogFragment : Hilt_AssistantDetailsReportBottomSheetDialogFragment() {
 
     override var peekHeightMultiplier: Float = 0f
     override var hideable: Boolean = true
     override var draggable: Boolean = true
     override var state: Int = BottomSheetBehavior.STATE_EXPANDED
 
-    private val binding by fragmentViewBinding(AssistantDetailsReportBottomSheetDialogFragmentBinding::bind)
+    private val binding by viewBinding(AssistantDetailsReportBottomSheetDialogFragmentBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        getLogViewModel().logEvent(
+        logViewModel.logEvent(
             AnalyticEvent.LND_Assistant_Report_Sheet()
         )
         return inflater.inflate(
@@ -44,49 +45,49 @@ class AssistantDetailsReportBottomSheetDialogFragment : BaseBottomSheetDialogFra
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             reportAction = AIAssistantDetailsReportActionData()
-            mrbFirstOption.debounceClick {
+            mrbFirstOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(0)
             }
-            mtvFirstOption.debounceClick {
+            mtvFirstOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(0)
             }
 
-            mrbSecondOption.debounceClick {
+            mrbSecondOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(1)
             }
 
-            mtvSecondOption.debounceClick {
+            mtvSecondOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(1)
             }
 
-            mrbThirdOption.debounceClick {
+            mrbThirdOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(2)
             }
 
-            mtvThirdOption.debounceClick {
+            mtvThirdOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(2)
             }
 
-            mrbFourthOption.debounceClick {
+            mrbFourthOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(3)
             }
 
-            mtvFourthOption.debounceClick {
+            mtvFourthOption.setOnDebouncedClickListener {
                 reportAction =
                     AIAssistantDetailsReportActionData(3)
             }
 
-            btnReport.debounceClick {
+            btnReport.setOnDebouncedClickListener {
                 reportAction?.run {
                     this.reason?.let {
-                        getLogViewModel().logEvent(
+                        logViewModel.logEvent(
                             AnalyticEvent.BTN_Assistant_Report_Sheet(
                                 AnalyticValue(it)
                             )

@@ -36,7 +36,7 @@ import com.quanoria.chatai.databinding.ConversationWelcomeContainerBinding
 import com.quanoria.chatai.databinding.ExtendedChatViewBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.databinding.SelectLanguageBottomSheetDialogFragmentBinding
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
-import com.quanoria.chatai.ui.conversationDirections
+import com.quanoria.chatai.ui.conversationDirection
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.choosemodel.ChatBotViewModels
 import com.quanoria.chatai.ui.choosemodel.ChooseModelAdapter
@@ -62,7 +62,7 @@ import com.quanoria.chatai.util.extensions.getInitials
 import com.quanoria.chatai.util.extensions.hideKeyboard
 import com.quanoria.chatai.util.extensions.isCurrentUserEmailVerified
 import com.quanoria.chatai.util.extensions.navigateSafely
-import com.quanoria.chatai.util.extensions.setDebouncedClickListener
+import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
 import com.quanoria.chatai.viewmodel.DynamicLinkViewModel
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
@@ -77,13 +77,16 @@ class ConversationHomeV0Fragment :
     lateinit var conversationIntroMessageAdapter: ConversationIntroMessageAdapter
     lateinit var conversationIntroCategoryAdapter: ConversationIntroCategoryAdapter
 
-    override fun getArgsData(): ConversationArgsData = args.conversationArgsData ?: ConversationArgsData()
-    override fun getClConversationRoot(): View? = bindingConversationHomeV0?.clConversationRoot
-    override fun getCanUserSentMessage(): Boolean? = bindingConversationHomeV0?.canUserSentMessage
-    override fun getTitleDropDownIcon(): Int = R.drawable.ic_conversation_v2_title_down
-    override fun getCircularRevealLayout(): ConstraintLayout? = bindingConversationHomeV0?.circularRevealLayout
-    override fun getRvConversation(): RecyclerView? = bindingConversationHomeV0?.rvConversation
-    override fun getBaseAdapter(): BaseConversationAdapter =
+    override val argsData: ConversationArgsData get() = args.conversationArgsData ?: ConversationArgsData()
+    override val clConversationRoot: View? get() = bindingConversationHomeV0?.clConversationRoot
+    override var canUserSentMessage: Boolean? get() = bindingConversationHomeV0?.canUserSentMessage
+    set(canUserSentMessage) {
+        bindingConversationHomeV0?.setCanUserSentMessage(canUserSentMessage)
+    }
+    override val titleDropDownIcon: Int get() = R.drawable.ic_conversation_v2_title_down
+    override val circularRevealLayout: ConstraintLayout? get() = bindingConversationHomeV0?.circularRevealLayout
+    override val rvConversation: RecyclerView? get() = bindingConversationHomeV0?.rvConversation
+    override val baseAdapter: BaseConversationAdapter get() =
         ConversationV2Adapter(
             appExecutors,
             dataBindingComponent,
@@ -92,90 +95,86 @@ class ConversationHomeV0Fragment :
             this,
             this,
         )
-    override fun getEditTextChat(): TextInputEditText? = bindingConversationHomeV0?.editTextChat
-    override fun getMtvSelectedLanguage(): TextView? = bindingConversationHomeV0?.mtvSelectedLanguage
-    override fun getMtvSelectedModel(): TextView? = null
-    override fun getBtnMicrophone(): View? = bindingConversationHomeV0?.btnMicrophone
+    override val editTextChat: TextInputEditText? get() = bindingConversationHomeV0?.editTextChat
+    override val mtvSelectedLanguage: TextView? get() = bindingConversationHomeV0?.mtvSelectedLanguage
+    override val mtvSelectedModel: TextView? get() = null
+    override val btnMicrophone: View? get() = bindingConversationHomeV0?.btnMicrophone
 
-    override fun getIvSent(): ImageView? = bindingConversationHomeV0?.ivSent
-    override fun getIvStopGenerating(): ImageView? = bindingConversationHomeV0?.ivStopGenerating
-    override fun getIvExtendChat(): ImageView? = bindingConversationHomeV0?.ivExtendChat
-    override fun getIvConversationVolume(): ImageView? = bindingConversationHomeV0?.ivConversationVolume
-    override fun getIvConversationShare(): ImageView? = bindingConversationHomeV0?.ivConversationShare
-    override fun getIvMenuClose(): View? = bindingConversationHomeV0?.ivMenuClose
-    override fun getIvConversationBack(): ImageView? = null
-    override fun getFabAdd(): FloatingActionButton? = bindingConversationHomeV0?.fabAdd
-    override fun getRvShare(): RecyclerView? = bindingConversationHomeV0?.rvShare
-    override fun getRvMenuItems(): RecyclerView? = bindingConversationHomeV0?.rvMenuItems
-    override fun getClConversationWelcomeContainer(): ConversationWelcomeContainerBinding? = null
-    override fun isTTSVisible(): Boolean? = bindingConversationHomeV0?.isTTSVisible
-    override fun setTTSVisible(ttsVisible: Boolean?) {
-        bindingConversationHomeV0?.setTTSVisible(ttsVisible)
+    override val ivSent: ImageView? get() = bindingConversationHomeV0?.ivSent
+    override val ivStopGenerating: ImageView? get() = bindingConversationHomeV0?.ivStopGenerating
+    override val ivExtendChat: ImageView? get() = bindingConversationHomeV0?.ivExtendChat
+    override val ivConversationVolume: ImageView? get() = bindingConversationHomeV0?.ivConversationVolume
+    override val ivConversationShare: ImageView? get() = bindingConversationHomeV0?.ivConversationShare
+    override val ivMenuClose: View? get() = bindingConversationHomeV0?.ivMenuClose
+    override val ivConversationBack: ImageView? get() = null
+    override val fabAdd: FloatingActionButton? get() = bindingConversationHomeV0?.fabAdd
+    override val rvShare: RecyclerView? get() = bindingConversationHomeV0?.rvShare
+    override val rvMenuItems: RecyclerView? get() = bindingConversationHomeV0?.rvMenuItems
+    override val clConversationWelcomeContainer: ConversationWelcomeContainerBinding? get() = null
+    override var isTTSVisible: Boolean? get() = bindingConversationHomeV0?.isTTSVisible
+    set(ttsVisible) {
+        bindingConversationHomeV0?.setIsTTSVisible(ttsVisible)
     }
 
-    override fun isStopGeneratingVisible(): Boolean? = bindingConversationHomeV0?.isStopGeneratingVisible
-    override fun setStopGeneratingVisible(stopGeneratingVisible: Boolean?) {
-        bindingConversationHomeV0?.setStopGeneratingVisible(stopGeneratingVisible)
+    override var isStopGeneratingVisible: Boolean? get() = bindingConversationHomeV0?.isStopGeneratingVisible
+    set(stopGeneratingVisible) {
+        bindingConversationHomeV0?.setIsStopGeneratingVisible(stopGeneratingVisible)
     }
 
-    override fun getBotData(): ConversationWelcomeContainerBotData? = bindingConversationHomeV0?.botData
-    override fun setBotData(botData: ConversationWelcomeContainerBotData?) {
+    override var botData: ConversationWelcomeContainerBotData? get() = bindingConversationHomeV0?.botData
+    set(botData) {
         bindingConversationHomeV0?.setBotData(botData)
     }
 
-    override fun setCanUserSentMessage(canUserSentMessage: Boolean?) {
-        bindingConversationHomeV0?.setCanUserSentMessage(canUserSentMessage)
-    }
-
-    override fun getExpandEditBox(): Boolean? =
+    override var expandEditBox: Boolean? get() =
         bindingConversationHomeV0?.expandEditBox
 
-    override fun setExpandEditBox(expandEditBox: Boolean?) {
+    set(expandEditBox) {
         bindingConversationHomeV0?.setExpandEditBox(expandEditBox)
     }
 
-    override fun getFileInputVO(): ConversationFileInputVO? =
+    override var fileInputVO: ConversationFileInputVO? get() =
         bindingConversationHomeV0?.fileInputVO
 
-    override fun setFileInputVO(conversationFileInputVO: ConversationFileInputVO?) {
+    set(conversationFileInputVO) {
         bindingConversationHomeV0?.setFileInputVO(conversationFileInputVO)
     }
 
-    override fun getSpeechToTextLanguage(): String? =
+    override var speechToTextLanguage: String? get() =
         bindingConversationHomeV0?.speechToTextLanguage
 
-    override fun setSpeechToTextLanguage(speechToTextLanguage: String?) {
+    set(speechToTextLanguage) {
         bindingConversationHomeV0?.setSpeechToTextLanguage(speechToTextLanguage)
     }
 
-    override fun isSpeechRecognizerActivated(): Boolean? =
+    override var isSpeechRecognizerActivated: Boolean? get() =
         bindingConversationHomeV0?.isSpeechRecognizerActivated
 
-    override fun setSpeechRecognizerActivated(speechRecognizerActivated: Boolean?) {
-        bindingConversationHomeV0?.setSpeechRecognizerActivated(speechRecognizerActivated)
+    set(speechRecognizerActivated) {
+        bindingConversationHomeV0?.setIsSpeechRecognizerActivated(speechRecognizerActivated)
     }
 
-    override fun isSpeechToTextHelperActivated(): Boolean? =
+    override var isSpeechToTextHelperActivated: Boolean? get() =
         bindingConversationHomeV0?.isSpeechToTextHelperActivated
 
-    override fun setSpeechToTextHelperActivated(speechToTextHelperActivated: Boolean?) {
-        bindingConversationHomeV0?.setSpeechToTextHelperActivated(speechToTextHelperActivated)
+    set(speechToTextHelperActivated) {
+        bindingConversationHomeV0?.setIsSpeechToTextHelperActivated(speechToTextHelperActivated)
     }
 
-    override fun isExtendedChatVisible(): Boolean? =
+    override var isExtendedChatVisible: Boolean? get() =
         bindingConversationHomeV0?.isExtendedChatVisible
 
-    override fun setExtendedChatVisible(extendedChatVisible: Boolean?) {
-        bindingConversationHomeV0?.setExtendedChatVisible(extendedChatVisible)
+    set(extendedChatVisible) {
+        bindingConversationHomeV0?.setIsExtendedChatVisible(extendedChatVisible)
     }
 
-    override fun getFileInputSectionLayout(): ConversationFileInputSectionBinding? =
+    override val fileInputSectionLayout: ConversationFileInputSectionBinding? get() =
         bindingConversationHomeV0?.fileInputSectionLayout
 
-    override fun getAvailableLanguagesBottomSheetLayout(): SelectLanguageBottomSheetDialogFragmentBinding? =
+    override val availableLanguagesBottomSheetLayout: SelectLanguageBottomSheetDialogFragmentBinding? get() =
         bindingConversationHomeV0?.availableLanguagesBottomSheetLayout
 
-    override fun getExtendedChatViewBottomSheetLayout(): ExtendedChatViewBottomSheetDialogFragmentBinding? =
+    override val extendedChatViewBottomSheetLayout: ExtendedChatViewBottomSheetDialogFragmentBinding? get() =
         bindingConversationHomeV0?.extendedChatViewBottomSheetLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -303,7 +302,7 @@ class ConversationHomeV0Fragment :
             conversationFileInputVO,
         )
 
-    override fun getDefaultMessage(): ConversationItem.ConversationDefaultWelcomeMessage = conversationViewModel.getDefaultMessageItem()
+    override val defaultMessage: ConversationItem.ConversationDefaultWelcomeMessage get() = conversationViewModel.getDefaultMessageItem()
 
     override fun showSuggestionBottomSheetDialogFragment(): NavDirections = ConversationHomeV0FragmentDirections.showSuggestionBottomSheetDialogFragment()
     override fun showMicrophonePermissionInfoDialogFragment(): NavDirections =
@@ -320,15 +319,15 @@ class ConversationHomeV0Fragment :
         val context = requireContext()
         val chooseModelBalloon: Balloon =
             Balloon.Builder(context)
-                .c1(R.layout.choose_model_bot_balloon_layout)
-                .p1(0.9f)
-                .Y0(Int.MIN_VALUE)
-                .b1(true)
-                .U0(0)
-                .e1(R.dimen.stroke_medium)
-                .X0(R.dimen.spacing_large)
+                .setLayout(R.layout.choose_model_bot_balloon_layout)
+                .setWidthRatio(0.9f)
+                .setHeight(Int.MIN_VALUE)
+                .setIsVisibleOverlay(true)
+                .setArrowSize(0)
+                .setMarginResource(R.dimen.stroke_medium)
+                .setCornerRadiusResource(R.dimen.spacing_large)
                 .setOverlayShape(BalloonOverlayRoundRect(R.dimen.spacing_large, R.dimen.spacing_large))
-                .f1(ContextCompat.getColor(requireContext(), R.color.white_80))
+                .setOverlayColor(ContextCompat.getColor(requireContext(), R.color.white_80))
                 .setLifecycleOwner(viewLifecycleOwner)
                 .build()
         val chooseModelAdapter =
@@ -336,7 +335,7 @@ class ConversationHomeV0Fragment :
                 ConversationHomeV0FragmentArrangeChooseChatBotModelBalloonChooseModelAdapterClosure(chooseModelBalloon, this),
             )
         val rvChatBotModels =
-            chooseModelBalloon.getContentView().findViewById<RecyclerView>(R.id.rvChatBotModels)
+            chooseModelBalloon.getContentView().findViewById<RecyclerView>(R.id.rvChatBotModels)!!
         val dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.line_divider)
         dividerDrawable?.let {
             val itemDecorator = DividerItemDecorator(it)
@@ -354,7 +353,7 @@ class ConversationHomeV0Fragment :
             }
         chooseModelAdapter.submitList(chooseModelList)
         bindingConversationHomeV0?.apply {
-            mtvSelectedBot.setDebouncedClickListener {
+            mtvSelectedBot.setOnDebouncedClickListener {
                 closeKeyboard()
                 conversationViewModel.logEvent(AnalyticEvent.BTN_Home_Model_Type_Sheet())
                 chooseModelBalloon.showAlignBottom(viewToolbarBackground)
@@ -390,8 +389,6 @@ class ConversationHomeV0Fragment :
             hideKeyboard()
         }
     }
-
-    private val dynamicLinkViewModel by viewModels<DynamicLinkViewModel>()
 
     private val chatBotViewModels by viewModels<ChatBotViewModels>()
 
@@ -439,7 +436,7 @@ class ConversationHomeV0Fragment :
             R.id.nav_image_generator -> {
                 conversationViewModel.logEvent(AnalyticEvent.BTN_Hamburger_Image_Generation())
                 findNavControllerSafely()?.navigateSafely(
-                    conversationDirections(
+                    conversationDirection(
                         ConversationArgsData(
                             selectedModel = ChatBotModel.ImageGenerator,
                         ),
@@ -449,7 +446,7 @@ class ConversationHomeV0Fragment :
 
             R.id.nav_share -> {
                 conversationViewModel.logEvent(AnalyticEvent.BTN_Hamburger_Share())
-                dynamicLinkViewModel.handleStartCase(DynamicLinkStartCase.SingleUri)
+                dynamicLinkViewModel.startDynamicLink(DynamicLinkStartCase.SingleUri)
             }
 
             R.id.nav_web_app -> {
@@ -464,19 +461,19 @@ class ConversationHomeV0Fragment :
 
     private fun bindNavigationDrawerValues() {
         bindingConversationHomeV0?.navigationView?.getHeaderView(0)?.apply {
-            findViewById<View?>(R.id.btnNewChat)?.setDebouncedClickListener {
+            findViewById<View?>(R.id.btnNewChat)?.setOnDebouncedClickListener {
                 conversationViewModel.logEvent(AnalyticEvent.BTN_Hamburger_New_Chat())
                 findNavControllerSafely()?.navigateSafely(
-                    conversationDirections(ConversationArgsData()),
+                    conversationDirection(ConversationArgsData()),
                 )
             }
-            val userName = findViewById<MaterialTextView>(R.id.mtvUserName)
-            val userSmallName = findViewById<MaterialTextView>(R.id.mtvUserSmallName)
-            val ivHeaderProfile = findViewById<ShapeableImageView>(R.id.ivHeaderProfile)
-            val planTypeTv = findViewById<MaterialTextView>(R.id.mtvPlanType)
+            val userName = findViewById<MaterialTextView>(R.id.mtvUserName)!!
+            val userSmallName = findViewById<MaterialTextView>(R.id.mtvUserSmallName)!!
+            val ivHeaderProfile = findViewById<ShapeableImageView>(R.id.ivHeaderProfile)!!
+            val planTypeTv = findViewById<MaterialTextView>(R.id.mtvPlanType)!!
             BindingAdapters.bindSideMenuPlanType(planTypeTv, premiumManager.isPremium())
 
-            Firebase.currentUserDisplayName()?.let { displayName ->
+            Firebase.currentUserDisplayName?.let { displayName ->
                 userName.text = displayName
                 userSmallName.text = displayName.getInitials()
                 ivHeaderProfile.setImageResource(R.drawable.ic_drawer_avatar)
@@ -491,7 +488,7 @@ class ConversationHomeV0Fragment :
             val signInItem = this.menu.findItem(R.id.nav_sign_in)
             val signOutItem = this.menu.findItem(R.id.nav_log_out)
             this.menu.findItem(R.id.nav_upgrade_to_pro).isVisible = !premiumManager.isPremium()
-            if (Firebase.isCurrentUserEmailVerified) {
+            if (Firebase.isCurrentUserEmailVerified()) {
                 signInItem.isVisible = false
                 signOutItem.isVisible = true
             } else {
@@ -505,7 +502,7 @@ class ConversationHomeV0Fragment :
         bindingConversationHomeV0?.apply {
             navigationView.setNavigationItemSelectedListener(this@ConversationHomeV0Fragment)
             bindNavigationDrawerValues()
-            drawerLayout.e(GravityCompat.START)
+            drawerLayout.closeDrawer(GravityCompat.START)
             drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
                 override fun onDrawerSlide(
                     drawerView: View,
@@ -526,16 +523,16 @@ class ConversationHomeV0Fragment :
                     closeKeyboard()
                 }
             })
-            ivConversationDrawer.setDebouncedClickListener {
+            ivConversationDrawer.setOnDebouncedClickListener {
                 conversationViewModel.logEvent(AnalyticEvent.BTN_Home_Hamburger_Menu())
-                drawerLayout.a()
+                drawerLayout.open()
             }
         }
     }
 
     private fun arrangeFreeCreditInfo() {
         bindFreeCreditUsageValue()
-        bindingConversationHomeV0?.mtvFreeCreditUsage?.setDebouncedClickListener {
+        bindingConversationHomeV0?.mtvFreeCreditUsage?.setOnDebouncedClickListener {
             conversationViewModel.logEvent(AnalyticEvent.BTN_Chat_Free_Credit_Info())
             findNavControllerSafely()?.navigateSafely(
                 ConversationHomeV0FragmentDirections.showFreeCreditInfoBottomSheetDialogFragment(
@@ -552,9 +549,9 @@ class ConversationHomeV0Fragment :
         bindingConversationHomeV0?.mtvFreeCreditUsage?.text = conversationViewModel.getRemainingFreeUsage().toString()
     }
 
-    override fun getIvCamera(): ImageView? = null
+    override val ivCamera: ImageView? get() = null
 
-    override fun getIvMicrophone(): ImageView? = null
+    override val ivMicrophone: ImageView? get() = null
 
     private fun arrangeConversationIntroContainer() {
         bindingConversationHomeV0?.conversationIntroContainer?.apply {
@@ -564,10 +561,10 @@ class ConversationHomeV0Fragment :
                 )
             val conversationIntroCategoryMessageMap =
                 conversationViewModel.getConversationIntroCategoryMessageMap()
-            conversationIntroCategoryMessageMap.firstOrNull()?.first?.setSelected(true)
+            conversationIntroCategoryMessageMap.firstOrNull()?.first?.selected = true
             conversationIntroMessageAdapter =
                 ConversationIntroMessageAdapter(dataBindingComponent) {
-                    setInitialText(it.chatText)
+                    setInitialText(it.message)
 
                     if (conversationViewModel.getConversationIntroStartsDirectly()) {
                         askQuestion()

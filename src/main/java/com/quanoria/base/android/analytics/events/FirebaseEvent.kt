@@ -1,0 +1,4 @@
+package com.quanoria.base.android.analytics.events
+
+/** Marks an event that is reported to Firebase Analytics. */
+interface FirebaseEvent

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.core.customview
+
+interface OnAnimationChangeListener {
+    fun onAnimationEnded()
+}

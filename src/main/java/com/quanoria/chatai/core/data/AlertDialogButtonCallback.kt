@@ -1,0 +1,6 @@
+package com.quanoria.chatai.core.data
+
+interface AlertDialogButtonCallback {
+    fun onAccept()
+    fun onReject()
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.core.data
+
+enum class CameraNavigationEnum {
+    Home,
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.core.data
+
+enum class DocumentType {
+    PDF,
+    DOCX,
+}

@@ -1,0 +1,57 @@
+package com.quanoria.chatai.databinding;
+
+import ai.chat.appx.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class AiAssistantInfoPopupDialogFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnGotIt;
+
+  protected AiAssistantInfoPopupDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnGotIt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGotIt = btnGotIt;
+  }
+
+  @NonNull
+  public static AiAssistantInfoPopupDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AiAssistantInfoPopupDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AiAssistantInfoPopupDialogFragmentBinding>inflateInternal(inflater, R.layout.ai_assistant_info_popup_dialog_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AiAssistantInfoPopupDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AiAssistantInfoPopupDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AiAssistantInfoPopupDialogFragmentBinding>inflateInternal(inflater, R.layout.ai_assistant_info_popup_dialog_fragment, null, false, component);
+  }
+
+  public static AiAssistantInfoPopupDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AiAssistantInfoPopupDialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AiAssistantInfoPopupDialogFragmentBinding)bind(component, view, R.layout.ai_assistant_info_popup_dialog_fragment);
+  }
+}

@@ -1,0 +1,51 @@
+package com.quanoria.chatai.databinding;
+
+import ai.chat.appx.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class BaseAuthenticationDialogFragmentBinding extends ViewDataBinding {
+  protected BaseAuthenticationDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BaseAuthenticationDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseAuthenticationDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseAuthenticationDialogFragmentBinding>inflateInternal(inflater, R.layout.base_authentication_dialog_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaseAuthenticationDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseAuthenticationDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BaseAuthenticationDialogFragmentBinding>inflateInternal(inflater, R.layout.base_authentication_dialog_fragment, null, false, component);
+  }
+
+  public static BaseAuthenticationDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BaseAuthenticationDialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaseAuthenticationDialogFragmentBinding)bind(component, view, R.layout.base_authentication_dialog_fragment);
+  }
+}

@@ -1,0 +1,51 @@
+package com.quanoria.chatai.databinding;
+
+import ai.chat.appx.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class RowConversationItemAiAssistantV0Binding extends ViewDataBinding {
+  protected RowConversationItemAiAssistantV0Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowConversationItemAiAssistantV0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowConversationItemAiAssistantV0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowConversationItemAiAssistantV0Binding>inflateInternal(inflater, R.layout.row_conversation_item_ai_assistant_v0, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowConversationItemAiAssistantV0Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowConversationItemAiAssistantV0Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowConversationItemAiAssistantV0Binding>inflateInternal(inflater, R.layout.row_conversation_item_ai_assistant_v0, null, false, component);
+  }
+
+  public static RowConversationItemAiAssistantV0Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowConversationItemAiAssistantV0Binding bind(@NonNull View view, @Nullable Object component) {
+    return (RowConversationItemAiAssistantV0Binding)bind(component, view, R.layout.row_conversation_item_ai_assistant_v0);
+  }
+}

@@ -1,0 +1,79 @@
+package com.quanoria.chatai.databinding;
+
+import ai.chat.appx.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class RowPaywallFeatureBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView ivFeatureIcon;
+
+  @NonNull
+  public final MaterialTextView mtvFeatureInfo;
+
+  @NonNull
+  public final MaterialTextView mtvFeatureTitle;
+
+  @Bindable
+  protected com.quanoria.chatai.ui.paywall.PaywallV2Features mModel;
+
+  protected RowPaywallFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView ivFeatureIcon,
+      MaterialTextView mtvFeatureInfo,
+      MaterialTextView mtvFeatureTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivFeatureIcon = ivFeatureIcon;
+    this.mtvFeatureInfo = mtvFeatureInfo;
+    this.mtvFeatureTitle = mtvFeatureTitle;
+  }
+
+  public abstract void setModel(@Nullable com.quanoria.chatai.ui.paywall.PaywallV2Features model);
+
+  @Nullable
+  public com.quanoria.chatai.ui.paywall.PaywallV2Features getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static RowPaywallFeatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPaywallFeatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowPaywallFeatureBinding>inflateInternal(inflater, R.layout.row_paywall_feature, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowPaywallFeatureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPaywallFeatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowPaywallFeatureBinding>inflateInternal(inflater, R.layout.row_paywall_feature, null, false, component);
+  }
+
+  public static RowPaywallFeatureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowPaywallFeatureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowPaywallFeatureBinding)bind(component, view, R.layout.row_paywall_feature);
+  }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.chatai.paywall.data
+
+data class ProductDurationTextData(
+    val numberOfUnits: Int,
+    val periodTitleRes: Int
+)

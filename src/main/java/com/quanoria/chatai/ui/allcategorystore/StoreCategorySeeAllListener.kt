@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.allcategorystore
+
+interface StoreCategorySeeAllListener {
+    fun onSeeAllClick(categoryId: Int)
+}

@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.conversation
+
+enum class ConversationIntroPopups {
+    Vision,
+    Document,
+    AIAssistantTerms,
+}

@@ -1,0 +1,7 @@
+package com.quanoria.chatai.ui.conversation
+
+enum class ConversationItemImageState {
+    Generating,
+    Success,
+    Failure,
+}

@@ -1,0 +1,5 @@
+package com.quanoria.chatai.ui.conversationhistory
+
+data class ConversationHistoryPagerData(
+    val historyType: ConversationHistoryFilterType,
+)

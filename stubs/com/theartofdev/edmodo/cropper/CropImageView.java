@@ -1,0 +1,53 @@
+// Stand-in for the Edmodo crop view (com.theartofdev.edmodo.cropper, not served): shows an image and
+// crops it to the whole picture (no crop-window gestures); the cropped bitmap can be read or saved.
+package com.theartofdev.edmodo.cropper;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class CropImageView extends AppCompatImageView {
+
+    public CropImageView(Context context) {
+        this(context, null);
+    }
+
+    public CropImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.FIT_CENTER);
+    }
+
+    /** Loads the image at the uri into the view. */
+    public void setImageUriAsync(Uri uri) {
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (Exception e) {
+            setImageBitmap(null);
+        }
+    }
+
+    /** The cropped image: the whole picture shown, or null when there is none. */
+    public Bitmap getCroppedImage() {
+        Drawable drawable = getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /** Writes the cropped image as JPEG to the uri. */
+    public void saveCroppedImageAsync(Uri uri) {
+        Bitmap bitmap = getCroppedImage();
+        if (bitmap == null) return;
+        try (OutputStream out = getContext().getContentResolver().openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (Exception ignored) {
+        }
+    }
+}
