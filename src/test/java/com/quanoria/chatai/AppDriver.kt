@@ -9,7 +9,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.view.WindowManagerGlobal
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.quanoria.base.android.util.PreferenceManager
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.ParameterizedType
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import hubx.HubXServer
@@ -59,9 +65,23 @@ object AppDriver {
         }
     }
 
-    /** Launches the splash and returns the MainActivity it hands over to. */
-    fun launchApp(): MainActivity {
+    /** The app's own instance of [T], as its Hilt singleton component holds it. */
+    inline fun <reified T : Any> singleton(): T {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        val field = component.javaClass.declaredFields.first {
+            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == T::class.java
+        }
+        field.isAccessible = true
+        return (field.get(component) as javax.inject.Provider<*>).get() as T
+    }
+
+    /**
+     * Launches the splash and returns the MainActivity it hands over to. [sawTutorial] makes it a
+     * later open (the onboarding was seen before).
+     */
+    fun launchApp(sawTutorial: Boolean = false): MainActivity {
         startProviders()
+        if (sawTutorial) singleton<PreferenceManager>().setDidUserSeeTutorial(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val intent: Intent = waitFor { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -70,14 +90,37 @@ object AppDriver {
     fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    fun visibleTexts(activity: Activity): List<String> {
+    /** The fragment on top: the last dialog shown, else the navigation host's current screen. */
+    fun topFragment(activity: FragmentActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragments = host.childFragmentManager.fragments
+        return fragments.lastOrNull { it is DialogFragment && it.isAdded } ?: host.childFragmentManager.primaryNavigationFragment ?: fragments.last()
+    }
+
+    /** Clicks the shown view that reads [text]. */
+    fun clickText(activity: Activity, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = windowRoots().reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$text\" in ${visibleTexts(activity)}")
+        view.performClick()
+        settle(300)
+    }
+
+    fun visibleTexts(@Suppress("UNUSED_PARAMETER") activity: Activity): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windowRoots().forEach { walk(it) }
         return texts
     }
+
+    /** The root views of every window shown (the activity, then its dialogs and sheets). */
+    fun windowRoots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
 }

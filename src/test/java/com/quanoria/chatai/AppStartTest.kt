@@ -20,4 +20,14 @@ class AppStartTest {
         val main = AppDriver.launchApp()
         assertEquals(R.id.onboardingFragment, AppDriver.navController(main).currentDestination?.id)
     }
+
+    @Test
+    fun laterOpenGoesHome() {
+        val main = AppDriver.launchApp(sawTutorial = true)
+        AppDriver.settle(1000)
+        // A later open goes home; the session-start paywall the remote-config defaults ask for shows over it.
+        val nav = AppDriver.navController(main)
+        assertEquals(R.id.homeFragment, nav.previousBackStackEntry?.destination?.id)
+        assertEquals(R.id.paywallV4Fragment, nav.currentDestination?.id)
+    }
 }
