@@ -96,7 +96,7 @@ public class RowTopicItemBindingImpl extends RowTopicItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTopicName, model != null ? model.getName() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (model != null) com.quanoria.chatai.binding.BindingAdapters.setViewBackgroundColorRes(this.cardTopic, model.getBackgroundColorRes());
+            if (model != null) this.cardTopic.setCardBackgroundColor(model.getBackgroundColorRes());
         }
     }
     // Listener Stub Implementations

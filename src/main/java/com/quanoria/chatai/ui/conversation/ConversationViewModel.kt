@@ -1484,7 +1484,7 @@ class ConversationViewModel @Inject constructor(
         _conversationItems.value?.let { list ->
             val mutableList = list.toMutableList()
             mutableList.removeIf { ConversationViewModelRemoveIfAnyDefaultPresetAnswerExistClosure1x1(it) }
-            _conversationItems.postValue(mutableList)
+            _conversationItems.value = mutableList
         }
     }
 
@@ -2049,7 +2049,8 @@ class ConversationViewModel @Inject constructor(
     }
 
     fun Throwable.isCanceled(): Boolean {
-        return message == "canceled"
+        // OkHttp 4 reports a cancelled stream as its closed socket, later versions as "canceled"
+        return message == "canceled" || message == "Socket closed"
     }
 
     fun isChatBotSelectionAvailable(): Boolean {

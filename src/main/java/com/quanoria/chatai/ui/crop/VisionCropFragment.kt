@@ -12,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.imageview.ShapeableImageView
 import com.quanoria.chatai.databinding.VisionCropFragmentBinding
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
-import com.quanoria.chatai.ui.conversationNavDirection
 import com.quanoria.chatai.util.extensions.findNavControllerSafely
 import com.quanoria.chatai.util.extensions.imageCacheDir
 import com.quanoria.chatai.util.extensions.setOnDebouncedClickListener
@@ -65,8 +64,8 @@ class VisionCropFragment :
         setFragmentResult("REQUEST_KEY_VISION_IMAGE", bundle)
 
         findNavControllerSafely()?.popBackStack(
-            conversationNavDirection(),
-            false,
+            R.id.visionCameraFragment,
+            true,
         )
     }
 
