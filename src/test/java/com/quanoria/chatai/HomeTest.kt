@@ -157,15 +157,16 @@ class HomeTest {
         AppDriver.settle(500)
         assertTrue(rows(R.id.exploreCategoryRecyclerView).first().endsWith("Travel & Explore Accomodation Ticket Purchase Restaurant Advice Seven Wonders of the earth Places to visit"))
         assertTrue(rows(R.id.historyRecyclerView).single().contains("Old question"))
-        tap("Restaurant Advice")
-        val topic = AppDriver.singleton<RemoteConfigDataSource>().getTopic().first { it.name == "Restaurant Advice" }
-        assertEquals(topic.text, conversationArgs(main).searchText)
-        main.onBackPressedDispatcher.onBackPressed()
-        AppDriver.settle(500)
         tap("Old question")
         val nav = AppDriver.navController(main)
         assertEquals(R.id.historyDetailFragment, nav.currentDestination?.id)
         assertEquals(historyId, nav.currentBackStackEntry!!.arguments!!.getLong("historyID"))
+        main.onBackPressedDispatcher.onBackPressed()
+        AppDriver.settle(500)
+        // A topic asks its question in a new conversation.
+        tap("Restaurant Advice")
+        val topic = AppDriver.singleton<RemoteConfigDataSource>().getTopic().first { it.name == "Restaurant Advice" }
+        assertEquals(topic.text, conversationArgs(main).searchText)
     }
 
     @Test
