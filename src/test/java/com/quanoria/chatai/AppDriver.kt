@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +24,8 @@ import hubx.HubXServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.quanoria.chatai.ui.home.HomeFragment
 import java.util.concurrent.TimeUnit
 
 /** Drives the app as a user would: the HubX stand-in on a free loopback port, the launcher, the main screen. */
@@ -89,6 +93,23 @@ object AppDriver {
 
     fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** A later open with the session-start paywall closed: home, on its chat tab. */
+    fun openHome(): Pair<MainActivity, HomeFragment> {
+        val main = launchApp(sawTutorial = true)
+        settle(1000)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        return main to topFragment(main) as HomeFragment
+    }
+
+    /** The device gets a network with internet access (the paywalls check it before a purchase or restore). */
+    fun goOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     /** The fragment on top: the last dialog shown, else the navigation host's current screen. */
     fun topFragment(activity: FragmentActivity): Fragment {

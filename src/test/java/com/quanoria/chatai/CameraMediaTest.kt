@@ -54,14 +54,6 @@ class CameraMediaTest {
         fun server() = AppDriver.startHubX()
     }
 
-    /** A later open with the session-start paywall closed: home, on its chat tab. */
-    private fun openHome(): Pair<MainActivity, HomeFragment> {
-        val main = AppDriver.launchApp(sawTutorial = true)
-        AppDriver.settle(1000)
-        main.onBackPressedDispatcher.onBackPressed()
-        AppDriver.settle(500)
-        return main to AppDriver.topFragment(main) as HomeFragment
-    }
 
     /** Taps the chat tab's scan icon. */
     private fun tapScan(home: HomeFragment) {
@@ -101,7 +93,7 @@ class CameraMediaTest {
 
     @Test
     fun firstTimeScanPopupSendsFreeUserToPaywallAndPremiumToCamera() {
-        val (main, home) = openHome()
+        val (main, home) = AppDriver.openHome()
         val nav = AppDriver.navController(main)
         tapScan(home)
         assertEquals(R.id.firstTimeScanPopupDialogFragment, nav.currentDestination?.id)
@@ -126,7 +118,7 @@ class CameraMediaTest {
         MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
         AppDriver.singleton<PreferenceManager>().setDidUserSeeFirstTimeScanPopup(true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val (main, home) = openHome()
+        val (main, home) = AppDriver.openHome()
         val nav = AppDriver.navController(main)
         tapScan(home)
         assertEquals(R.id.oCRCameraFragment, nav.currentDestination?.id)
@@ -145,7 +137,7 @@ class CameraMediaTest {
     @Test
     fun visionCropIsSavedAndAttachedToTheConversation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val (main, _) = openHome()
+        val (main, _) = AppDriver.openHome()
         val nav = AppDriver.navController(main)
         nav.navigate(conversationDirection(ConversationArgsData(selectedModel = ChatBotModel.GoogleVision)))
         AppDriver.settle(1000)
@@ -178,7 +170,7 @@ class CameraMediaTest {
                 ))
             }
         }
-        val (main, _) = openHome()
+        val (main, _) = AppDriver.openHome()
         val nav = AppDriver.navController(main)
         // A conversation's (or history detail's) tapped image.
         nav.navigate(R.id.showImagePreviewFragment, bundleOf("historyDetailID" to detailId, "imageData" to ConversationItemImageData(second, "a dog")))
@@ -208,7 +200,7 @@ class CameraMediaTest {
 
     @Test
     fun voiceSpeechRateIsStoredForSpeakOut() {
-        val (main, _) = openHome()
+        val (main, _) = AppDriver.openHome()
         AppDriver.navController(main).navigate(R.id.voiceFragment)
         AppDriver.settle(500)
         val list = AppDriver.waitFor { main.findViewById<RecyclerView>(R.id.rvSpeechRate)?.takeIf { it.childCount == 5 } }

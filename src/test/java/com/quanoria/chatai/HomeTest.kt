@@ -40,14 +40,6 @@ class HomeTest {
         fun server() = AppDriver.startHubX()
     }
 
-    /** A later open with the session-start paywall closed: home, on its chat tab. */
-    private fun openHome(): Pair<MainActivity, HomeFragment> {
-        val main = AppDriver.launchApp(sawTutorial = true)
-        AppDriver.settle(1000)
-        main.onBackPressedDispatcher.onBackPressed()
-        AppDriver.settle(500)
-        return main to AppDriver.topFragment(main) as HomeFragment
-    }
 
     private fun tabs(home: HomeFragment): NavController =
         (home.childFragmentManager.findFragmentById(R.id.bottom_nav_container) as NavHostFragment).navController
@@ -92,7 +84,7 @@ class HomeTest {
 
     @Test
     fun tabsShowTheirScreens() {
-        val (_, home) = openHome()
+        val (_, home) = AppDriver.openHome()
         val tabs = tabs(home)
         // The remote-config defaults (home design 1) pick ChatV1Fragment.
         assertEquals(R.id.chatV1Fragment, home.homeViewModel.chatStartDestinationId())
@@ -107,7 +99,7 @@ class HomeTest {
 
     @Test
     fun homeFeatureAndTypeHereOpenConversations() {
-        val (main, home) = openHome()
+        val (main, home) = AppDriver.openHome()
         // Home design 0 (a remote-config value) makes ChatFragment the chat tab's screen.
         tabs(home).navigate(R.id.chatFragment)
         AppDriver.settle(500)
@@ -134,7 +126,7 @@ class HomeTest {
             dao.upsert(MyBotEntity(1, StoreItemType.Assistant))
             dao.upsert(MyBotEntity(ChatBotModel.BARD.getId(), StoreItemType.ChatBotModel))
         }
-        val (main, _) = openHome()
+        val (main, _) = AppDriver.openHome()
         // Models by their remote-config order (the default ones are seeded), then assistants, then "add".
         assertEquals(listOf("GPT-3.5", "GPT-4", "Bard", "Chef Marco"), rows(R.id.rvMyBots).take(4))
         tap("Bard")
@@ -150,7 +142,7 @@ class HomeTest {
                 repo.insertHistoryDetail(HistoryDetailEntity(historyID = it, type = ConversationTextType.Question, text = "Old question"))
             }
         }
-        val (main, home) = openHome()
+        val (main, home) = AppDriver.openHome()
         tab(home, R.id.navigation_store)
         // "Explore or store" 0 (a remote-config value) makes ExploreFragment the store tab's screen.
         tabs(home).navigate(R.id.exploreFragment)
@@ -171,7 +163,7 @@ class HomeTest {
 
     @Test
     fun suggestionFillsTheQuestion() {
-        val (main, _) = openHome()
+        val (main, _) = AppDriver.openHome()
         // The conversation's home design (reached from the extended chat sheet) offers suggestions.
         AppDriver.navController(main).navigate(MainNavDirections.toConversationHomeV0(null))
         AppDriver.settle(1000)
@@ -187,7 +179,7 @@ class HomeTest {
 
     @Test
     fun homeResultsAndStartScreensReachTheirScreens() {
-        val (main, home) = openHome()
+        val (main, home) = AppDriver.openHome()
         val nav = AppDriver.navController(main)
         fun backHome() { nav.popBackStack(R.id.homeFragment, false); AppDriver.settle(300) }
 

@@ -47,14 +47,6 @@ class OnboardingPaywallTest {
         synchronized(defaults) { defaults[key] = value }
     }
 
-    /** The device is online (Robolectric's network has no capabilities until given some). */
-    private fun online() {
-        val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
     private fun onboarding() = AppDriver.topFragment(main) as OnboardingFragment
     private fun onboardingBinding() = DataBindingUtil.getBinding<OnboardingFragmentBinding>(onboarding().requireView())!!
     private fun paywall() = AppDriver.waitFor { AppDriver.topFragment(main) as? BasePaywallFragment }
@@ -158,7 +150,7 @@ class OnboardingPaywallTest {
     @Test
     fun paywallWithoutAnAdaptyOfferShowsTheDefaultProductsWhichCannotBeBought() {
         later()
-        online()
+        AppDriver.goOnline()
         serveRemoteConfig("inAppPaywallConfig", """{"isActive":true,"offerId":"offer_none","design":5,"close":true,"closeSecs":0}""")
         val shown = openPaywall(R.id.showPaywallV4Fragment, PaywallNavigationEnum.Home)
         // No Adapty paywall and no store products for the offer: the remote config's default products
@@ -192,7 +184,7 @@ class OnboardingPaywallTest {
     @Test
     fun freshUserStaysFreeThroughOnboardingUnpaidBuyAndRestore() {
         finishOnboarding()
-        online()
+        AppDriver.goOnline()
         val premium = AppDriver.singleton<PremiumManager>()
         assertFalse(premium.isPremium())
         val shown = paywall()
@@ -215,7 +207,7 @@ class OnboardingPaywallTest {
     @Test
     fun paidPurchaseClosesTheOnboardingPaywallHomeAsPremiumThroughTheStoreAccount() {
         finishOnboarding()
-        online()
+        AppDriver.goOnline()
         Adapty.setPurchasesPaidForTests(true)
         try {
             val shown = paywall()
@@ -250,7 +242,7 @@ class OnboardingPaywallTest {
     @Test
     fun welcomeToNovaGoogleSignInFailsHereAndSignUpOpensAccountCreation() {
         later()
-        online()
+        AppDriver.goOnline()
         nav.navigate(R.id.showWelcomeToNovaFragment)
         AppDriver.settle(300)
         main.findViewById<View>(R.id.btnContinueGoogle)!!.performClick()

@@ -47,7 +47,7 @@ class SettingsTest {
         assertEquals(R.id.offlineDialogFragment, destination(main))
         clickText(main, main.getString(R.string.try_again_text))
         assertEquals(R.id.moreFragment, destination(main))
-        goOnline()
+        AppDriver.goOnline()
         click(R.id.viewRestorePurchasesBackground)
         waitFor { visibleTexts(main).takeIf { main.getString(R.string.restore_default_error_dialog_info) in it } }
         assertFalse(singleton<PremiumManager>().markPremium())
@@ -191,10 +191,3 @@ private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).ne
 /** The app opened from a push that names [screen]. */
 private fun push(main: FragmentActivity, screen: String) = reopen(main, "screen_name", screen).also { settle(1500) }
 
-/** The device gets a network with internet access. */
-private fun goOnline() {
-    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-}

@@ -60,9 +60,7 @@ class StoreTest {
         AppDriver.waitFor { dest(main).takeIf { it == R.id.paywallV4Fragment } }
         if (pro) {
             // the device is online: the paywall checks the connection before a purchase
-            val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
-            val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            AppDriver.goOnline()
             Adapty.setPurchasesPaidForTests(true)
             AppDriver.clickText(main, "Paywall start your trial")
             Adapty.setPurchasesPaidForTests(false)
