@@ -2,8 +2,8 @@
 // every call of HubXApi and the streamed chat (POST api/chat, Server-Sent Events). There is no
 // language model here: the answer is built from the question's own words, token counts are
 // counted from the text, titles are the question's first words, images are small PNGs drawn from
-// the prompt and served by this server. Usage, unlocks and logged events are kept per user in
-// memory. No purchase or receipt can be checked here, so every validation answers "not valid".
+// the prompt and served by this server. Usage and unlocks are kept per user in memory. No
+// purchase or receipt can be checked here, so every validation answers "not valid".
 package hubx;
 
 import com.google.gson.JsonArray;
@@ -30,7 +30,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -51,11 +50,9 @@ public final class HubXServer {
     private static final Map<String, User> USERS = new ConcurrentHashMap<>();
     private static final Map<String, String> IMAGE_PROMPTS = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
-    private static final List<JsonObject> LOGGED_EVENTS = new CopyOnWriteArrayList<>();
     private static final AtomicLong IDS = new AtomicLong();
 
     private static HttpServer server;
-    private static ExecutorService executor;
 
     private HubXServer() {
     }
@@ -70,7 +67,7 @@ public final class HubXServer {
     public static synchronized int start(int port) throws IOException {
         if (server != null) return server.getAddress().getPort();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        executor = Executors.newCachedThreadPool(runnable -> {
+        ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "hubx");
             thread.setDaemon(true);
             return thread;
@@ -79,19 +76,6 @@ public final class HubXServer {
         server.createContext("/", HubXServer::handle);
         server.start();
         return server.getAddress().getPort();
-    }
-
-    public static synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        executor.shutdownNow();
-        server = null;
-        executor = null;
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("HubX stand-in listening on http://127.0.0.1:" + port + "/");
     }
 
     // ---- routing ----
@@ -488,7 +472,7 @@ public final class HubXServer {
     }
 
     private static void logEvents(HttpExchange exchange) throws IOException {
-        LOGGED_EVENTS.add(readBody(exchange));
+        readBody(exchange);
         JsonObject response = new JsonObject();
         response.addProperty("success", true);
         sendJson(exchange, 200, response);

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Analytics (plain): nothing is sent anywhere; the logged events, the user id and
-// the user properties are kept in memory so they can be inspected. The app instance id is created once
-// and kept in the app's SharedPreferences.
+// Stand-in for Firebase Analytics (plain): nothing is sent anywhere; the logged events are kept in
+// memory so they can be inspected. The app instance id is created once and kept in the app's
+// SharedPreferences.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -15,17 +15,9 @@ class FirebaseAnalytics private constructor(private val context: Context) {
     class LoggedEvent(val name: String, val params: Bundle?)
 
     private val events = ArrayList<LoggedEvent>()
-    private val properties = HashMap<String, String>()
 
     val loggedEvents: List<LoggedEvent>
         get() = synchronized(events) { events.toList() }
-
-    val userProperties: Map<String, String>
-        get() = synchronized(properties) { properties.toMap() }
-
-    @Volatile
-    var userId: String? = null
-        private set
 
     val appInstanceId: Task<String>
         get() {
@@ -43,13 +35,9 @@ class FirebaseAnalytics private constructor(private val context: Context) {
     }
 
     fun setUserId(id: String?) {
-        userId = id
     }
 
     fun setUserProperty(name: String, value: String?) {
-        synchronized(properties) {
-            if (value == null) properties.remove(name) else properties[name] = value
-        }
     }
 
     companion object {

@@ -21,8 +21,6 @@ class FirebaseDatabase private constructor(internal val url: String) {
     val reference: DatabaseReference
         get() = DatabaseReference(this, emptyList())
 
-    internal fun read(path: List<String>): Any? = synchronized(this) { nodeAt(root, path) }
-
     /** Writes each path's value (null removes) in one step, then tells the listeners what changed. */
     internal fun write(values: Map<List<String>, Any?>) {
         val changes = synchronized(this) {

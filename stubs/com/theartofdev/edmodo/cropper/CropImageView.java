@@ -4,7 +4,6 @@ package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -12,7 +11,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 
 public class CropImageView extends AppCompatImageView {
@@ -24,15 +22,6 @@ public class CropImageView extends AppCompatImageView {
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.FIT_CENTER);
-    }
-
-    /** Loads the image at the uri into the view. */
-    public void setImageUriAsync(Uri uri) {
-        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
-            setImageBitmap(BitmapFactory.decodeStream(in));
-        } catch (Exception e) {
-            setImageBitmap(null);
-        }
     }
 
     /** The cropped image: the whole picture shown, or null when there is none. */

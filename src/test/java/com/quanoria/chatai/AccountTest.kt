@@ -26,7 +26,6 @@ import com.quanoria.chatai.ui.chat.BaseChatFragment
 import com.quanoria.chatai.util.AppConstants
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,12 +33,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-    }
-
     @Test
     fun logInByEmailLinkRefusesBadEmailsThenChecksMail() {
         val main = openMore()
@@ -121,7 +114,7 @@ class AccountTest {
 
     @Test
     fun updateUserNameFromMore() {
-        val main = AppDriver.launchApp(sawTutorial = true)
+        val (main, _) = AppDriver.openHome()
         signIn("named@example.com")
         openMore(main)
         click(R.id.viewUserNameBackground)
@@ -191,9 +184,8 @@ private fun type(text: String) {
     click(R.id.btnNext)
 }
 
-/** Opens the app (a later open), closes the session paywall and opens More from the chat tab's profile icon. */
-internal fun openMore(main: MainActivity = AppDriver.launchApp(sawTutorial = true)): MainActivity {
-    closeSessionPaywall(main)
+/** Opens More from home's chat tab (by default a later open, past the session paywall) with its profile icon. */
+internal fun openMore(main: MainActivity = AppDriver.openHome().first): MainActivity {
     chatTab(main).getUserProfileView()!!.performClick()
     reach(main, R.id.moreFragment)
     return main

@@ -25,16 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.quanoria.chatai.ui.conversation.BaseConversationFragment
+import com.quanoria.chatai.ui.conversation.adapter.ConversationMenuItemAdapter
+import com.quanoria.chatai.ui.conversation.data.ConversationMenuItem
 import com.quanoria.chatai.ui.home.HomeFragment
 import java.util.concurrent.TimeUnit
 
 /** Drives the app as a user would: the HubX stand-in on a free loopback port, the launcher, the main screen. */
 object AppDriver {
-    fun startHubX() {
-        val port = HubXServer.start(0)
-        System.setProperty("hubx.baseUrl", "http://127.0.0.1:$port/")
-    }
-
     /** Runs the main looper (and lets background work land) until [result] gives a value. */
     fun <T : Any> waitFor(seconds: Long = 20, result: () -> T?): T {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
@@ -56,10 +54,12 @@ object AppDriver {
     }
 
     /**
-     * Starts the manifest's content providers as the platform does before any activity (Robolectric
-     * only creates them on first use): Firebase's init provider, then androidx.startup's initializers.
+     * Starts the HubX stand-in once (the app's base URL setting points at it), then the manifest's content
+     * providers as the platform does before any activity (Robolectric only creates them on first use):
+     * Firebase's init provider, then androidx.startup's initializers.
      */
     fun startProviders() {
+        System.setProperty("hubx.baseUrl", "http://127.0.0.1:${HubXServer.start(0)}/")
         val context = RuntimeEnvironment.getApplication()
         val providers = context.packageManager
             .getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
@@ -100,7 +100,8 @@ object AppDriver {
         settle(1000)
         main.onBackPressedDispatcher.onBackPressed()
         settle(500)
-        return main to topFragment(main) as HomeFragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return main to host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
     /** The device gets a network with internet access (the paywalls check it before a purchase or restore). */
@@ -109,6 +110,17 @@ object AppDriver {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Taps [item] of a conversation's "+" menu (its rows are empty and never laid out here: the row is bound by hand). */
+    fun tapMenuItem(conversation: BaseConversationFragment, item: ConversationMenuItem) {
+        conversation.fabAdd!!.performClick()
+        settle(300)
+        val menu = conversation.rvMenuItems!!
+        val adapter = menu.adapter as ConversationMenuItemAdapter
+        val row = adapter.currentList.indexOf(item)
+        adapter.createViewHolder(menu, adapter.getItemViewType(row)).also { adapter.bindViewHolder(it, row) }.itemView.performClick()
+        settle(300)
     }
 
     /** The fragment on top: the last dialog shown, else the navigation host's current screen. */

@@ -27,6 +27,7 @@ import com.quanoria.chatai.ui.conversation.ConversationArgsData
 import com.quanoria.chatai.ui.conversation.ConversationItemImageData
 import com.quanoria.chatai.ui.conversation.ConversationItemImageState
 import com.quanoria.chatai.ui.conversation.ConversationTextType
+import com.quanoria.chatai.ui.conversation.data.ConversationMenuItem
 import com.quanoria.chatai.ui.conversationDirection
 import com.quanoria.chatai.ui.crop.OCRCropFragment
 import com.quanoria.chatai.ui.home.HomeFragment
@@ -35,7 +36,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,12 +48,6 @@ import com.quanoria.chatai.usecase.preferancemanager.SpeechRateUseCase
 
 @RunWith(RobolectricTestRunner::class)
 class CameraMediaTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-    }
-
 
     /** Taps the chat tab's scan icon. */
     private fun tapScan(home: HomeFragment) {
@@ -109,6 +103,19 @@ class CameraMediaTest {
         click(R.id.btnContinue)
         assertEquals(R.id.oCRCameraFragment, nav.currentDestination?.id)
         assertTrue(preferences.isDidUserSeeFirstTimeScanPopup())
+    }
+
+    @Test
+    fun scanTextFromTheConversationHomeOpensTheCamera() {
+        val (main, _) = AppDriver.openHome()
+        AppDriver.singleton<PreferenceManager>().setDidUserSeeFirstTimeScanPopup(true)
+        val nav = AppDriver.navController(main)
+        nav.navigate(MainNavDirections.toConversationHomeV0(null))
+        AppDriver.settle(1000)
+        val conversation = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<BaseConversationFragment>().single()
+        AppDriver.tapMenuItem(conversation, ConversationMenuItem.ScanText)
+        assertEquals(R.id.oCRCameraFragment, nav.currentDestination?.id)
     }
 
     @Test

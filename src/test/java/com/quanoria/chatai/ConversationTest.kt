@@ -20,7 +20,6 @@ import com.quanoria.base.android.util.PreferenceManager
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
 import com.quanoria.chatai.ui.conversation.ConversationArgsData
 import com.quanoria.chatai.ui.conversation.ConversationUIState
-import com.quanoria.chatai.ui.conversation.adapter.ConversationMenuItemAdapter
 import com.quanoria.chatai.ui.conversation.data.ConversationMenuItem
 import com.quanoria.chatai.ui.conversation.ConversationItemImageState
 import org.robolectric.Robolectric
@@ -30,12 +29,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.chatai.db.dao.HistoryDao
 import com.quanoria.chatai.db.relational.HistoryWithDetails
 import com.quanoria.chatai.ui.conversation.BaseConversationFragment
+import com.quanoria.chatai.ui.paywall.BasePaywallFragment
+import com.adapty.Adapty
+import com.adapty.models.AdaptyConfig
 import com.quanoria.chatai.ui.conversation.ConversationTextType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,10 +47,6 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-
         const val QUESTION = "What is the capital city of France"
         const val ANSWER = "You asked: \"$QUESTION\". Your question has 7 words, and its key words are what, capital, france."
     }
@@ -181,7 +178,7 @@ class ConversationTest {
     }
 
     @Test
-    fun usedUpGpt4CreditsTurnTheNextQuestionIntoTheUpgradeRow() {
+    fun usedUpGpt4CreditsTurnTheNextQuestionIntoTheUpgradeRowThatAPaidPurchaseAsks() {
         val main = openHomeChatTab()
         clickItem(main, "GPT-4")
         val conversation = conversationOf(main)
@@ -194,6 +191,22 @@ class ConversationTest {
         assertTrue(rowView(conversation, R.id.mtvUpgradeToPro) != null)
         assertFalse(AppDriver.visibleTexts(main).any { it.startsWith("You asked: \"Question number 4") })
         assertFalse(conversation.conversationViewModel.getCanUserAskQuestion())
+
+        // The row's paywall, bought (paid by this test): the held-back question is asked and answered
+        AppDriver.goOnline()
+        rowView(conversation, R.id.mtvUpgradeToPro)!!.performClick()
+        val paywall = AppDriver.waitFor { AppDriver.topFragment(main) as? BasePaywallFragment }
+        AppDriver.waitFor { paywall.getSelectedProduct() }
+        Adapty.setPurchasesPaidForTests(true)
+        try {
+            paywall.purchaseButton.performClick()
+            AppDriver.waitFor { AppDriver.visibleTexts(main).firstOrNull { it.startsWith("You asked: \"Question number 4") } }
+        } finally {
+            // The SDK's state outlives the app in this JVM: leave it as a fresh process finds it
+            Adapty.setPurchasesPaidForTests(false)
+            Adapty.activate(main, AdaptyConfig.Builder("test").build())
+        }
+        assertEquals(null, rowView(conversation, R.id.mtvUpgradeToPro))
     }
 
     @Test
@@ -276,10 +289,7 @@ class ConversationTest {
     }
 
     private fun openHomeChatTab(): MainActivity {
-        val main = AppDriver.launchApp(sawTutorial = true)
-        AppDriver.settle(1000)
-        main.findViewById<View>(R.id.ivClose)!!.performClick() // the session-start paywall
-        AppDriver.settle(500)
+        val (main, _) = AppDriver.openHome()
         AppDriver.clickText(main, "Chat")
         return main
     }
@@ -310,14 +320,7 @@ class ConversationTest {
     }
 
     private fun pickDocument(main: MainActivity, conversation: BaseConversationFragment, name: String) {
-        conversation.fabAdd!!.performClick()
-        AppDriver.settle(300)
-        // The menu rows (row_conversation_menu_item) are empty and never laid out here: the Files row is bound by hand
-        val menu = conversation.rvMenuItems!!
-        val adapter = menu.adapter as ConversationMenuItemAdapter
-        val files = adapter.currentList.indexOf(ConversationMenuItem.Files)
-        adapter.createViewHolder(menu, adapter.getItemViewType(files)).also { adapter.bindViewHolder(it, files) }.itemView.performClick()
-        AppDriver.settle(300)
+        AppDriver.tapMenuItem(conversation, ConversationMenuItem.Files)
         val request = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedDocuments.AUTHORITY}/$name")))
         AppDriver.settle(1000)

@@ -48,7 +48,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,12 +55,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-    }
-
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     private val dao get() = AppDriver.singleton<HistoryDao>()
@@ -112,15 +105,6 @@ class HistoryTest {
 
     private fun uuid(id: Long): String = runBlocking { dao.deleteById(id)!! }
 
-    /** Home after the session-start paywall is closed. */
-    private fun home(): MainActivity {
-        val main = AppDriver.launchApp(sawTutorial = true)
-        AppDriver.settle(1000)
-        main.findViewById<View>(R.id.ivClose)!!.performClick()
-        AppDriver.settle(500)
-        return main
-    }
-
     private fun fragments(activity: FragmentActivity): List<Fragment> {
         fun all(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
         return activity.supportFragmentManager.fragments.flatMap { all(it) }
@@ -170,7 +154,7 @@ class HistoryTest {
 
     @Test
     fun starringMovesAConversationBetweenTheAllAndStarredLists() {
-        val main = home()
+        val (main, _) = AppDriver.openHome()
         val rome = conversation("Trip to Rome", "Plan a trip to Rome", "Day one: the Colosseum")
         conversation("Soup recipe", "How do I make soup?", "Boil water first")
         val uid = verifiedUserWithCloudHistory()
@@ -195,7 +179,7 @@ class HistoryTest {
 
     @Test
     fun swipeDeleteCanBeUndoneAndOtherwiseDeletesTheConversation() {
-        val main = home()
+        val (main, _) = AppDriver.openHome()
         val rome = conversation("Trip to Rome", "Plan a trip to Rome", "Day one: the Colosseum")
         conversation("Soup recipe", "How do I make soup?", "Boil water first")
         val uid = verifiedUserWithCloudHistory()
@@ -231,7 +215,7 @@ class HistoryTest {
 
     @Test
     fun openedConversationShowsItsMessagesAndKeepsAskingOrStartsANewChat() {
-        val main = home()
+        val (main, _) = AppDriver.openHome()
         val rome = conversation(
             "Trip to Rome", "Plan a trip to Rome", "Day one: the Colosseum",
             images = listOf(HistoryDetailImageEntity(url = "http://127.0.0.1/images/rome.png", prompt = "Rome", state = ConversationItemImageState.Success)),
@@ -258,7 +242,7 @@ class HistoryTest {
 
     @Test
     fun renameShowsTheNewTitleAndABlankTitleKeepsTheOldOne() {
-        val main = home()
+        val (main, _) = AppDriver.openHome()
         val rome = conversation("Trip to Rome", "Plan a trip to Rome", "Day one: the Colosseum")
         val detail = openDetail(main, "Trip to Rome")
         val title = detail.find<TextView>(R.id.chatHistoryTitleTv)
@@ -287,7 +271,7 @@ class HistoryTest {
 
     @Test
     fun deleteFromTheDetailRemovesTheConversation() {
-        val main = home()
+        val (main, _) = AppDriver.openHome()
         val rome = conversation("Trip to Rome", "Plan a trip to Rome", "Day one: the Colosseum")
         conversation("Soup recipe", "How do I make soup?", "Boil water first")
         val uid = verifiedUserWithCloudHistory()
@@ -307,7 +291,7 @@ class HistoryTest {
 
     @Test
     fun shareRetryAFailedImageAndPreviewIt() {
-        val main = home()
+        val (main, _) = AppDriver.openHome()
         // An image the HubX server knows (asked for through the app's client) whose generation failed
         val hubX = AppDriver.singleton<HubXRepository>()
         var created: Either<*, ChatImageResponse>? = null

@@ -27,19 +27,12 @@ import com.quanoria.chatai.ui.store.StoreItemType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-    }
-
 
     private fun tabs(home: HomeFragment): NavController =
         (home.childFragmentManager.findFragmentById(R.id.bottom_nav_container) as NavHostFragment).navController

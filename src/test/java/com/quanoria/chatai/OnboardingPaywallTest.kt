@@ -18,10 +18,10 @@ import com.quanoria.chatai.paywall.PremiumManager
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
 import com.quanoria.chatai.ui.onboarding.OnboardingFragment
 import com.quanoria.chatai.ui.paywall.BasePaywallFragment
+import com.quanoria.chatai.ui.paywall.PaywallV4Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,12 +30,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingPaywallTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-    }
-
     private lateinit var main: MainActivity
     private val nav get() = AppDriver.navController(main)
 
@@ -74,9 +68,7 @@ class OnboardingPaywallTest {
 
     /** A later open: home, once the session-start paywall over it is closed (which goes home). */
     private fun later() {
-        main = AppDriver.launchApp(sawTutorial = true)
-        paywall().closeButton.performClick()
-        AppDriver.waitFor { nav.currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+        main = AppDriver.openHome().first
     }
 
     @Test
@@ -145,6 +137,14 @@ class OnboardingPaywallTest {
             AppDriver.settle(200)
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun sessionStartPaywallV4ShowsItsTitlesAndFeatures() {
+        main = AppDriver.launchApp(sawTutorial = true)
+        assertTrue(paywall() is PaywallV4Fragment)
+        val texts = AppDriver.waitFor { AppDriver.visibleTexts(main).takeIf { "Chat messages" in it } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Get", "Nova", "Paywall unlock unlimited access", "Unlimited", "More detail", "Answers")))
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.quanoria.chatai.ui.wearosinfodialog.WearOSInfoDialogFragment
 import com.quanoria.chatai.util.AppConstants
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +33,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-    }
-
     @Test
     fun restoreIsRefusedOfflineAndFindsNothingOnline() {
         val main = openMore()
@@ -82,7 +75,7 @@ class SettingsTest {
 
     @Test
     fun logoutFromMoreShowsTheSignedOutState() {
-        val main = AppDriver.launchApp(sawTutorial = true)
+        val (main, _) = AppDriver.openHome()
         signIn("out@example.com")
         openMore(main)
         assertTrue("Log Out" in visibleTexts(main))
@@ -95,7 +88,7 @@ class SettingsTest {
 
     @Test
     fun deleteAccountAfterReasonAndConfirmRemovesItEverywhere() {
-        val main = AppDriver.launchApp(sawTutorial = true)
+        val (main, _) = AppDriver.openHome()
         val uid = signIn("gone@example.com")
         val chats = Firebase.database(AppConstants.baseRTDBChatUrl).reference.child(uid)
         chats.child("chats/c1").setValue(mapOf("title" to "Old"))

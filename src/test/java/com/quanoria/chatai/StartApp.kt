@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 class StartApp {
     @Test
     fun start() {
-        AppDriver.startHubX()
         val main = AppDriver.launchApp()
         AppDriver.settle(2000)
         val destination = AppDriver.navController(main).currentDestination

@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,12 +34,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = AppDriver.startHubX()
-    }
-
     /**
      * androidx.startup keeps its AppInitializer (and so what it initialized, like Adapty's purchases) for the
      * whole JVM: each fresh application gets a fresh one, as on a device.
@@ -56,20 +49,17 @@ class StoreTest {
 
     /** A later open: the session-start paywall is closed with back, or bought (paid by this test) when [pro]. */
     private fun home(pro: Boolean = false): MainActivity {
+        if (!pro) return AppDriver.openHome().first
         val main = AppDriver.launchApp(sawTutorial = true)
         AppDriver.waitFor { dest(main).takeIf { it == R.id.paywallV4Fragment } }
-        if (pro) {
-            // the device is online: the paywall checks the connection before a purchase
-            AppDriver.goOnline()
-            Adapty.setPurchasesPaidForTests(true)
-            AppDriver.clickText(main, "Paywall start your trial")
-            Adapty.setPurchasesPaidForTests(false)
-            // a purchase on this device still brings the "pro through another account" notice: closed with back
-            AppDriver.waitFor { dest(main).takeIf { it == R.id.proThroughOtherAcc } }
-            (AppDriver.topFragment(main) as DialogFragment).requireDialog().cancel()
-        } else {
-            main.onBackPressedDispatcher.onBackPressed()
-        }
+        // the device is online: the paywall checks the connection before a purchase
+        AppDriver.goOnline()
+        Adapty.setPurchasesPaidForTests(true)
+        AppDriver.clickText(main, "Paywall start your trial")
+        Adapty.setPurchasesPaidForTests(false)
+        // a purchase on this device still brings the "pro through another account" notice: closed with back
+        AppDriver.waitFor { dest(main).takeIf { it == R.id.proThroughOtherAcc } }
+        (AppDriver.topFragment(main) as DialogFragment).requireDialog().cancel()
         AppDriver.waitFor { dest(main).takeIf { it == R.id.homeFragment } }
         return main
     }
@@ -137,6 +127,15 @@ class StoreTest {
         clickItem("ChatGPT")
         assertEquals(R.id.chatBotModelDetailsFragment, dest(main))
         assertTrue(texts(main).containsAll(listOf("ChatGPT answers questions, writes and explains in a natural conversation.", "3,7K ratings")))
+    }
+
+    @Test
+    fun aStarOnAChatModelOpensTheReviewDialogWithThatRate() {
+        val main = store()
+        clickItem("GPT-4o")
+        click(R.id.ivThumb4)
+        assertEquals(R.id.aIAssistantReviewDialogFragment, dest(main))
+        assertEquals("4", AppDriver.navController(main).currentBackStackEntry!!.arguments!!.getString("rate"))
     }
 
     @Test

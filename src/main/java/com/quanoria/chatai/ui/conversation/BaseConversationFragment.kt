@@ -502,6 +502,9 @@ abstract class BaseConversationFragment(@LayoutRes resId: Int) :
             setInitialText(bundle.getString(ChatExtendBottomSheetDialogFragment.BUNDLE_PUT_KEY_CHAT_EXTEND_TEXT).orEmpty())
             if (bundle.getBoolean(ChatExtendBottomSheetDialogFragment.BUNDLE_PUT_KEY_CHAT_EXTEND_SEND)) askQuestion()
         }
+        setFragmentResultListener("requestKeyPaywall") { _, bundle ->
+            if (bundle.getBoolean("bundlePutKeyPaywall")) conversationViewModel.requestPendingQuestionAfterPurchase()
+        }
         setFragmentResultListener(BaseFragment.REQUEST_KEY_ONE_SIGNAL_QUESTION) { _, bundle ->
             bundle.getString(BaseFragment.BUNDLE_PUT_KEY_ONE_SIGNAL_QUESTION)?.let {
                 setInitialText(it)

@@ -6,16 +6,12 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigator
 import com.adapty.models.AdaptyProfile
 import com.android.scaleup.domain.repository.UserProfileRepository
-import com.android.scaleup.network.usecase.HubXUserUnlockedAssistantListUseCase
-import com.android.scaleup.network.usecase.HubXUserUsageDataUseCase
 import com.quanoria.base.android.analytics.AnalyticsManager
 import com.quanoria.base.android.analytics.events.AnalyticEvent
 import com.quanoria.base.android.remoteconfig.RemoteConfigDataSource
 import com.quanoria.base.android.util.PreferenceManager
 import com.quanoria.chatai.core.basefragment.StartScreen
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
-import com.quanoria.chatai.repository.HistoryRepository
-import com.quanoria.chatai.repository.MyBotRepository
 import com.quanoria.chatai.ui.chat.HomeFeatureItems
 import com.quanoria.chatai.ui.chat.MyBotItem
 import com.quanoria.chatai.ui.choosemodel.ChatBotModel
@@ -23,13 +19,9 @@ import com.quanoria.chatai.ui.conversation.ConversationArgsData
 import com.quanoria.chatai.ui.newstoreitem.NewStoreItemVO
 import com.quanoria.chatai.ui.nomination.NominationPopUpUseCase
 import com.quanoria.chatai.ui.paywall.PaywallNavigationData
-import com.quanoria.chatai.usecase.adapty.AdaptyIdentifyUseCase
-import com.quanoria.chatai.usecase.conversation.GetConversationFileArgsDataUseCase
 import com.quanoria.chatai.usecase.home.NewStoreItemUseCase
 import com.quanoria.chatai.usecase.paywall.GetPaywallNavigationDirectionsUseCase
 import com.quanoria.chatai.usecase.preferancemanager.DisplayStayConnectedDialogUseCase
-import com.quanoria.chatai.usecase.preferancemanager.UserCreditUseCase
-import com.quanoria.chatai.usecase.store.DeleteAllAssistantsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -43,21 +35,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager,
-    private val historyRepository: HistoryRepository,
     private val preferenceManager: PreferenceManager,
-    private val hubXUserUsageDataUseCase: HubXUserUsageDataUseCase,
     private val remoteConfig: RemoteConfigDataSource,
     private val nominationPopUpUseCase: NominationPopUpUseCase,
-    private val userCreditUseCase: UserCreditUseCase,
     private val displayStayConnectedDialogUseCase: DisplayStayConnectedDialogUseCase,
     private val paywallNavigationDirectionsUseCase: GetPaywallNavigationDirectionsUseCase,
     private val userProfileRepository: UserProfileRepository,
-    private val conversationFileArgsDataUseCase: GetConversationFileArgsDataUseCase,
-    private val deleteAllAssistantsUseCase: DeleteAllAssistantsUseCase,
-    private val userUnlockedAssistantListUseCase: HubXUserUnlockedAssistantListUseCase,
     private val newStoreItemUseCase: NewStoreItemUseCase,
-    private val myBotRepository: MyBotRepository,
-    private val adaptyIdentifyUseCase: AdaptyIdentifyUseCase,
 ) : ViewModel() {
 
     var adaptyProfile: AdaptyProfile? = null

@@ -468,6 +468,10 @@ abstract class BasePaywallFragment(private val layout: Int) : Hilt_BasePaywallFr
         setProductSelection(!isChecked)
     }
 
+    /** The purchase did not go through: the design puts its own state back. */
+    open fun onResetState() {
+    }
+
     open fun selectFirstProduct() {
         setProductSelection(true)
     }

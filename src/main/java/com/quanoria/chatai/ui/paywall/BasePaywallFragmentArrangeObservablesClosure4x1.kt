@@ -13,6 +13,7 @@ internal class BasePaywallFragmentArrangeObservablesClosure4x1(
             fragment.paywallViewModel.updateUiState(PaywallUIState.PaywallIdleState)
             when (actionState) {
                 is PurchaseActionState.PurchaseError -> {
+                    fragment.onResetState()
                     actionState.errorMessageRes?.let { stringResId ->
                         val errorMessage = fragment.getString(stringResId)
                         fragment.showErrorDialog(errorMessage)

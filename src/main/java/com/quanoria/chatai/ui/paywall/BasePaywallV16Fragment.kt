@@ -120,7 +120,8 @@ abstract class BasePaywallV16Fragment : Hilt_BasePaywallV16Fragment(R.layout.pay
         setTrialChecked(isChecked)
     }
 
-    fun onResetState() {
+    override fun onResetState() {
+        super.onResetState()
         setTrialChecked(false)
     }
 

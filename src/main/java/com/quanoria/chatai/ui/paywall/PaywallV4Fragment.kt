@@ -1,12 +1,15 @@
 package com.quanoria.chatai.ui.paywall
 
 import ai.chat.appx.R
+import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingComponent
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
+import com.quanoria.chatai.binding.FragmentDataBindingComponent
 import com.quanoria.chatai.databinding.PaywallV4FragmentBinding
 import com.quanoria.chatai.paywall.data.HubXPaywallProduct
 import com.quanoria.chatai.paywall.data.PaywallNavigationEnum
@@ -27,6 +30,19 @@ class PaywallV4Fragment : Hilt_PaywallV4Fragment(R.layout.paywall_v4_fragment) {
 
     // Navigation arguments passed to this fragment
     private val args: PaywallFragmentArgs by navArgs()
+
+    private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getGetTitleView().text = getString(R.string.get_text)
+        getCustomTitleView().text = getString(R.string.app_name)
+        getAccessTitleView().text = getString(R.string.paywall_unlock_unlimited_access_text)
+        getFeaturesRecyclerView().adapter = PaywallV4FeatureAdapter(dataBindingComponent).apply {
+            submitList(PaywallV4Features.values().toList())
+        }
+        setupFeatureRecyclerView(getFeaturesRecyclerView())
+    }
 
     /**
      * The trial switch of this layout.

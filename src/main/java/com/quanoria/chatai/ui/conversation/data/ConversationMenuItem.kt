@@ -2,12 +2,11 @@ package com.quanoria.chatai.ui.conversation.data
 
 import ai.chat.appx.R
 import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
 
 /** The entries of the conversation's "+" menu: what can be put into the question. */
-enum class ConversationMenuItem(@DrawableRes val menuIcon: Int, @StringRes val menuTitle: Int) {
-    ScanText(R.drawable.ic_conversation_menu_scan_text, R.string.conversation_menu_scan_text),
-    Camera(R.drawable.ic_conversation_menu_camera, R.string.conversation_menu_camera),
-    Photos(R.drawable.ic_conversation_menu_photos, R.string.conversation_menu_photos),
-    Files(R.drawable.ic_conversation_menu_files, R.string.conversation_menu_files),
+enum class ConversationMenuItem(@DrawableRes val menuIcon: Int) {
+    ScanText(R.drawable.ic_conversation_menu_scan_text),
+    Camera(R.drawable.ic_conversation_menu_camera),
+    Photos(R.drawable.ic_conversation_menu_photos),
+    Files(R.drawable.ic_conversation_menu_files),
 }
