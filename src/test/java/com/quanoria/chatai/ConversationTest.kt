@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.quanoria.chatai.db.dao.HistoryDao
 import com.quanoria.chatai.db.relational.HistoryWithDetails
 import com.quanoria.chatai.ui.conversation.BaseConversationFragment
@@ -259,6 +260,16 @@ class ConversationTest {
         assertEquals("A red apple on a table", answer.images.single().prompt)
         AppDriver.waitFor { "Here is an image of \"A red apple on a table\"." .takeIf { it in AppDriver.visibleTexts(main) } }
         assertTrue(rowView(conversation, R.id.rvImages) != null)
+
+        // Tapped, the picture opens in the preview with its message's image, which saves
+        AppDriver.waitFor { rowView(conversation, R.id.cardImage) }!!.performClick()
+        AppDriver.settle(2000)
+        val nav = AppDriver.navController(main)
+        assertEquals(R.id.imagePreviewFragment, nav.currentDestination?.id)
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.vpImages)!!.adapter?.itemCount)
+        main.findViewById<View>(R.id.btnDownloadImage)!!.performClick()
+        AppDriver.settle(1000)
+        assertEquals(R.id.saveImageSuccessResultDialogFragment, nav.currentDestination?.id)
     }
 
     @Test

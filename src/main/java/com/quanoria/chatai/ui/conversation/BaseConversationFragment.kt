@@ -777,9 +777,9 @@ abstract class BaseConversationFragment(@LayoutRes resId: Int) :
         conversationViewModel.regenerateLastQuestion()
     }
 
-    override fun onChatImagePreviewClick(imageData: ConversationItemImageData) {
+    override fun onChatImagePreviewClick(id: Long, imageData: ConversationItemImageData) {
         conversationViewModel.logEvent(AnalyticEvent.Btn_Created_Image_On_Chat())
-        showImagePreviewFragment(conversationViewModel.getConversationID(), imageData)?.let {
+        showImagePreviewFragment(id, imageData)?.let {
             findNavControllerSafely()?.navigateSafely(it)
         }
     }

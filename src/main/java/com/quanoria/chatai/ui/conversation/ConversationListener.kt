@@ -14,7 +14,7 @@ interface ConversationListener {
 
     fun onRegenerateClick()
 
-    fun onChatImagePreviewClick(imageData: ConversationItemImageData)
+    fun onChatImagePreviewClick(id: Long, imageData: ConversationItemImageData)
 
     fun onChatImageRetryClick(imageData: ConversationItemImageData)
 

@@ -36,7 +36,7 @@ class ConversationItemV2ViewHolder(
             likeDislikeView.setLikeDislikeAction(likeDislikeAction)
 
             val imageAdapter = ConversationItemImageAdapter(
-                onImagePreview = { conversationListener.onChatImagePreviewClick(it) },
+                onImagePreview = { conversationListener.onChatImagePreviewClick(item.id, it) },
                 onImageRetry = { conversationListener.onChatImageRetryClick(it) }
             )
             rvImages.adapter = imageAdapter
