@@ -17,8 +17,8 @@ class LikeDislikeView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    private val likeButton = createButton(R.drawable.ic_like)
-    private val dislikeButton = createButton(R.drawable.ic_dislike)
+    private val likeButton = createButton(R.drawable.ic_like, R.string.like_button_text)
+    private val dislikeButton = createButton(R.drawable.ic_dislike, R.string.dislike_button_text)
     private var state = LikeDislikeState.NOT_VOTED
     private var likeDislikeAction: LikeDislikeAction? = null
 
@@ -46,9 +46,10 @@ class LikeDislikeView @JvmOverloads constructor(
         likeDislikeAction?.onLikeDislikeStateChanged(state)
     }
 
-    private fun createButton(iconRes: Int): ImageView =
+    private fun createButton(iconRes: Int, wordRes: Int): ImageView =
         AppCompatImageView(context).apply {
             setImageResource(iconRes)
+            contentDescription = context.getString(wordRes)
             val padding = resources.getDimensionPixelSize(R.dimen.spacing_small)
             setPadding(padding, padding, padding, padding)
         }
