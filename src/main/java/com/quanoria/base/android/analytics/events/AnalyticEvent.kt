@@ -655,7 +655,7 @@ sealed class AnalyticEvent private constructor(
         FirebaseEvent
 
     class BTN_Review_Wall_Continue  :
-        AnalyticEvent("lnd_review_wall"),
+        AnalyticEvent("btn_review_wall_continue"),
         FirebaseEvent
 
     class BTN_Select_Suggestion(override val value1: AnalyticValue)  :
