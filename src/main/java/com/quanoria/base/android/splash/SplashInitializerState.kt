@@ -18,7 +18,7 @@ sealed class SplashInitializerState {
             get() = "error"
     }
 
-    class ForceUpdate protected constructor() : SplashInitializerState() {
+    class ForceUpdate : SplashInitializerState() {
         private var forceUpdateFeatures: String? = null
 
         override val status: String
