@@ -114,7 +114,9 @@ public class ConversationWelcomeContainerBindingImpl extends ConversationWelcome
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadBotImage(this.ivBotAvatar, data);
-            this.mtvBotExpand.setText(dataExpandText);
+            if (dataExpandText != 0) {
+                this.mtvBotExpand.setText(dataExpandText);
+            }
             TextViewBindingAdapter.setText(this.mtvBotInfo, dataBotInfo);
             BindingAdapters.bindBotIntro(this.mtvBotDetails, data);
             TextViewBindingAdapter.setText(this.mtvBotTitle, dataBotTitle);
