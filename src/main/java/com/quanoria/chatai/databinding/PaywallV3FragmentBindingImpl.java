@@ -184,8 +184,8 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.setPlanSelected(this.btnSecondPlan, autoRenewValue);
-                BindingAdapters.setPlanSelected(this.btnContinue, notAutoRenew);
+                BindingAdapters.setPlanSelected(this.btnFirstPlan, autoRenewValue);
+                BindingAdapters.setPlanSelected(this.btnSecondPlan, notAutoRenew);
             this.mboundView3.setVisibility(mboundView3Visibility);
 
                 CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, autoRenewValue);
