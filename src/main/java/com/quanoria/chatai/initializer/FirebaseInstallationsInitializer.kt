@@ -29,7 +29,7 @@ class FirebaseInstallationsInitializer :
     companion object {}
 
     private fun onAppInstanceIdComplete(context: Context, task: Task<String>) {
-        Timber.e("EMR: appInstanceId: " + task.result)
+        Timber.e("EMR: appInstanceId: " + (if (task.isSuccessful) task.result else task.exception))
         if (task.isSuccessful && task.result != null) {
             onInstanceIdReceived(instanceId = task.result!!, context)
         } else {
