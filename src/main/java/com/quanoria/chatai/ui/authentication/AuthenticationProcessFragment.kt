@@ -111,6 +111,7 @@ class AuthenticationProcessFragment :
             }
         } else {
             logViewModel.logEvent(AnalyticEvent.Creating_Exp_Is_Sign_In_With_Email_Link(AnalyticValue("fail")))
+            navigateToAuthenticationError()
         }
     }
 
