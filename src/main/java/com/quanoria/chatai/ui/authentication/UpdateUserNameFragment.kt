@@ -47,11 +47,14 @@ class UpdateUserNameFragment : BaseAuthenticationFragment() {
                 .setDisplayName(receivedName)
                 .build()
             Firebase.auth.currentUser?.updateProfile(profileUpdates)
-            sendUpdatedUserNameResult(receivedName)
+                ?.addOnSuccessListener {
+                    if (view == null) return@addOnSuccessListener
+                    sendUpdatedUserNameResult(receivedName)
 
-        binding.editTextAuthentication.postDelayed({
-            triggerBackPress()
-        }, 200)
+                    binding.editTextAuthentication.postDelayed({
+                        triggerBackPress()
+                    }, 200)
+                }
         }
 
     }
