@@ -2,9 +2,7 @@ package com.quanoria.chatai.ui.chat
 
 import ai.chat.appx.R
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -60,14 +58,9 @@ class ChatV1Fragment : Hilt_ChatV1Fragment(R.layout.chat_v1_fragment) {
         }
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        val view = super.onCreateView(inflater, container,savedInstanceState)
+    override fun onStart() {
+        super.onStart()
         applyActivityMode(requireActivity())
-        return view
     }
 
     override fun onStop() {
