@@ -204,6 +204,7 @@ abstract class BaseConversationFragment(@LayoutRes resId: Int) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isInitialArgsHandled = savedInstanceState?.getBoolean(STATE_KEY_INITIAL_ARGS_HANDLED, false) ?: false
         if (savedInstanceState == null) {
             conversationViewModel.setInitialConversationData(argsData)
         }
@@ -228,6 +229,11 @@ abstract class BaseConversationFragment(@LayoutRes resId: Int) :
         arrangeObservers()
         arrangeFlows()
         handleInitialArgs()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_KEY_INITIAL_ARGS_HANDLED, isInitialArgsHandled)
     }
 
     override fun onDestroyView() {
@@ -860,6 +866,7 @@ abstract class BaseConversationFragment(@LayoutRes resId: Int) :
         private const val BUNDLE_PUT_KEY_VISION_IMAGE = "BUNDLE_PUT_KEY_VISION_IMAGE"
         private const val MAX_FILE_SIZE_BYTES = 10L * 1024 * 1024
         private const val IMAGE_QUALITY = 90
+        private const val STATE_KEY_INITIAL_ARGS_HANDLED = "stateKeyInitialArgsHandled"
         private val DOCUMENT_MIME_TYPES = arrayOf(
             "application/pdf",
             "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
