@@ -38,6 +38,7 @@ class DefaultWelcomeMessageItemV2ViewHolder(
                     }
                 recyclerView.adapter = adapter
                 recyclerView.setVerticalLayoutManager()
+                recyclerView.removeItemDecoration(divider)
                 recyclerView.addItemDecoration(divider)
                 adapter.submitList(defaultActionMessages)
             }
