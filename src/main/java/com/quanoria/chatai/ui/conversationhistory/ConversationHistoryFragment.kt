@@ -30,8 +30,8 @@ class ConversationHistoryFragment :
 
     private fun observeFlows() {
         with(homeViewModel) {
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     launch {
                         homeViewModel.navigateToConversationFlow.collectLatest {
                             requireActivity().findNavController(R.id.nav_host_fragment).navigateSafely(
