@@ -1,17 +1,14 @@
 // Stand-in for the Edmodo crop view (com.theartofdev.edmodo.cropper, not served): shows an image and
-// crops it to the whole picture (no crop-window gestures); the cropped bitmap can be read or saved.
+// crops it to the whole picture (no crop-window gestures); the cropped bitmap can be read.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
-
-import java.io.OutputStream;
 
 public class CropImageView extends AppCompatImageView {
 
@@ -28,15 +25,5 @@ public class CropImageView extends AppCompatImageView {
     public Bitmap getCroppedImage() {
         Drawable drawable = getDrawable();
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
-    }
-
-    /** Writes the cropped image as JPEG to the uri. */
-    public void saveCroppedImageAsync(Uri uri) {
-        Bitmap bitmap = getCroppedImage();
-        if (bitmap == null) return;
-        try (OutputStream out = getContext().getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (Exception ignored) {
-        }
     }
 }

@@ -55,7 +55,7 @@ class VisionCropFragment :
         val imageFile = File(imageCacheDir, "cropped_${System.currentTimeMillis()}")
         val uri = imageFile.toUri()
 
-        binding.cropView.saveCroppedImageAsync(uri)
+        imageFile.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
         val bundle =
             Bundle().apply {
