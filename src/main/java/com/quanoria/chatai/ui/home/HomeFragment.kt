@@ -109,7 +109,7 @@ class HomeFragment :
 
     private fun observeFlows() {
         homeViewModel.run {
-            lifecycleScope.launchWhenCreated(HomeFragmentObserveFlowsClosure1x1(this, this@HomeFragment))
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated(HomeFragmentObserveFlowsClosure1x1(this, this@HomeFragment))
         }
         homeViewModel.run {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted(
