@@ -47,9 +47,9 @@ class ImagePreviewFragment : Hilt_ImagePreviewFragment(R.layout.image_preview_fr
 
     // Keeps the bitmap of the page currently shown, if that page has one
     private fun captureCurrentBitmap() {
-        (childFragmentManager.fragments.getOrNull(currentPosition) as? ImagePreviewPagerFragment)
+        val itemId = binding.vpImages.adapter?.getItemId(currentPosition)
+        imageBitmap = (childFragmentManager.findFragmentByTag("f$itemId") as? ImagePreviewPagerFragment)
             ?.getPageBitmap()
-            ?.let { imageBitmap = it }
     }
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
