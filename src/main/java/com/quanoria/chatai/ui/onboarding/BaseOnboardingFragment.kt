@@ -49,7 +49,8 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
             updatePosition(position)
 
             val adapter = childFragmentManager
-            val activeFragment = adapter.fragments[currentPageIndex]
+            val itemId = viewPager.adapter?.getItemId(currentPageIndex)
+            val activeFragment = adapter.findFragmentByTag("f$itemId")
             if (activeFragment is OnboardingMediaPagerFragment) {
                 activeFragment.autoScroll()
             } else if (activeFragment is OnboardingRecyclerViewPagerFragment) {
