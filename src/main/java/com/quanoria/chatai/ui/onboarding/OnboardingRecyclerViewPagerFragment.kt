@@ -68,8 +68,8 @@ class OnboardingRecyclerViewPagerFragment : Hilt_OnboardingRecyclerViewPagerFrag
                 position: Int
             ) {
                 val scroller = object : LinearSmoothScroller(requireContext()) {
-                    // Fixed, slow speed for the automatic scrolling
-                    override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float = 2000f
+                    // Slow, density-scaled speed for the automatic scrolling
+                    override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float = 2000f / displayMetrics.densityDpi
                 }
                 scroller.targetPosition = position
                 startSmoothScroll(scroller)
@@ -97,7 +97,7 @@ class OnboardingRecyclerViewPagerFragment : Hilt_OnboardingRecyclerViewPagerFrag
                 }
 
                 if (scrollPosition < itemCount ?: -1) {
-                    smoothScrollToPosition(itemCount ?: 0)
+                    smoothScrollToPosition(scrollPosition++)
                     this@OnboardingRecyclerViewPagerFragment.handler.removeCallbacks(this@OnboardingRecyclerViewPagerFragment.runnable)
                     this@OnboardingRecyclerViewPagerFragment.handler.postDelayed(this@OnboardingRecyclerViewPagerFragment.runnable, delayMillis.toLong())
                 }
