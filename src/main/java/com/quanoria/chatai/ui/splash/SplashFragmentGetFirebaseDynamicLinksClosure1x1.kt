@@ -20,7 +20,7 @@ class SplashFragmentGetFirebaseDynamicLinksClosure1x1(private val fragment: Spla
                         Timber.e(e)
                         fragment.findDynamicLinkInitializer()?.state = SplashInitializerState.Error
                         fragment.checkInitializers()
-                        fragment.logDynamicLinkParsed(false, fragment.requireActivity().intent?.data)
+                        fragment.logDynamicLinkParsed(false, fragment.activity?.intent?.data)
                     }
             } else {
                 fragment.splashViewModel
