@@ -118,7 +118,7 @@ class WelcomeToNovaFragment : BaseFragment(R.layout.welcome_to_nova_fragment) {
         signInRequest = BeginSignInRequest.builder()
             .setPasswordRequestOptions(
                 BeginSignInRequest.PasswordRequestOptions.builder()
-                    .setSupported(true)
+                    .setSupported(false)
                     .build())
             .setGoogleIdTokenRequestOptions(
                 BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
