@@ -12,7 +12,7 @@ class DynamicLinkSuccessHandler(private val fragment: SplashFragment) :
     }
 
     private fun handleDynamicLink(data: PendingDynamicLinkData?) {
-        fragment.logDynamicLinkParsed(true, fragment.requireActivity().intent.data)
+        fragment.logDynamicLinkParsed(true, fragment.activity?.intent?.data)
         data?.link?.let { deepLink ->
             if (Firebase.auth.isSignInWithEmailLink(deepLink.toString())) {
                 fragment.authenticationLink = deepLink
