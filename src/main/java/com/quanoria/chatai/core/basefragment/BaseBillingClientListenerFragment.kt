@@ -54,7 +54,7 @@ abstract class BaseBillingClientListenerFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(billingClientViewModel.getBillingClientLifecycle())
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billingClientViewModel.getBillingClientLifecycle().purchases.collect { purchaseList ->
                 Timber.d("Collected purchases...")
                 if (purchaseList.isNotEmpty()) {

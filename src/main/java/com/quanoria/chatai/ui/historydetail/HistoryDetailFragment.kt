@@ -118,7 +118,7 @@ class HistoryDetailFragment :
             binding.chatHistoryTitleTv.text = title
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch(block = HistoryDetailFragmentOnViewCreatedClosure3x1(this@HistoryDetailFragment))
 
             launch(block = HistoryDetailFragmentOnViewCreatedClosure3x2(this@HistoryDetailFragment))

@@ -99,8 +99,8 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
             ),
         )
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 dynamicLinkViewModel.dynamicLinkReturnState.collectLatest { urlModel ->
                     when (urlModel.startCase) {
                         is DynamicLinkStartCase.CopiedConversation,

@@ -190,8 +190,8 @@ abstract class BaseMoreFragment : Hilt_BaseMoreFragment() {
 
         logViewModel.logEvent(AnalyticEvent.LND_MORE())
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 BaseMoreFragmentOnViewCreatedClosure1x1(this@BaseMoreFragment)
             )

@@ -355,8 +355,8 @@ abstract class BasePaywallFragment(private val layout: Int) : Hilt_BasePaywallFr
             logPaywallShown()
             updateProductViews()
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 BasePaywallFragmentArrangeObservablesClosure4x1(this@BasePaywallFragment).invoke(this)
             }
         }
