@@ -110,6 +110,8 @@ class AccountTest {
         val opened = reopen(main, "authentication_link", link)
         reach(opened, R.id.genericIconErrorDialogFragment)
         assertNull(FirebaseAuth.getInstance().currentUser)
+        // A link that is no sign-in link at all shows the same error.
+        reach(reopen(opened, "authentication_link", AppConstants.url), R.id.genericIconErrorDialogFragment)
     }
 
     @Test

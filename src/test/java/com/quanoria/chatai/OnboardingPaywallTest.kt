@@ -137,6 +137,13 @@ class OnboardingPaywallTest {
             AppDriver.settle(200)
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+        // V3: the chosen plan's button is drawn as chosen, the other one and the continue button not.
+        val v3 = openPaywall(R.id.showPaywallV3Fragment, PaywallNavigationEnum.Home)
+        for (first in listOf(false, true)) {
+            (if (first) v3.firstProductView else v3.secondProductView).performClick()
+            AppDriver.settle(200)
+            assertEquals(listOf(first, !first, false), listOf(v3.firstProductView, v3.secondProductView, v3.purchaseButton).map { it.isSelected })
+        }
     }
 
     @Test
