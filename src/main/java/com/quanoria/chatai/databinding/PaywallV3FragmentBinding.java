@@ -104,7 +104,7 @@ public abstract class PaywallV3FragmentBinding extends ViewDataBinding {
   @NonNull
   public final View viewBottom;
 
-  protected boolean mAutoRenew;
+  protected boolean mIsFirstProductSelected;
 
   protected PaywallV3FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnFirstPlan, MaterialButton btnSecondPlan, MaterialButton btnContinue,
@@ -152,10 +152,10 @@ public abstract class PaywallV3FragmentBinding extends ViewDataBinding {
     this.viewBottom = viewBottom;
   }
 
-  public abstract void setAutoRenew(boolean AutoRenew);
+  public abstract void setIsFirstProductSelected(boolean IsFirstProductSelected);
 
-  public boolean getAutoRenew() {
-    return mAutoRenew;
+  public boolean getIsFirstProductSelected() {
+    return mIsFirstProductSelected;
   }
 
   public static PaywallV3FragmentBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,15 +48,14 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
     }
     private final ConstraintLayout mboundView0;
     private final ShapeableImageView mboundView3;
-    // Writes the checked state of rbFirstPlan back into autoRenew
+    // Writes the checked state of rbFirstPlan back into isFirstProductSelected
     private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean callbackArg_0 = rbFirstPlan.isChecked();
             PaywallV3FragmentBindingImpl binding = PaywallV3FragmentBindingImpl.this;
-            boolean autoRenew = binding.mAutoRenew;
             if (binding != null) {
-                binding.setAutoRenew(callbackArg_0);
+                binding.setIsFirstProductSelected(callbackArg_0);
             }
         }
     };
@@ -122,8 +122,8 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
-            setAutoRenew((boolean) variable);
+        if (BR.isFirstProductSelected == variableId) {
+            setIsFirstProductSelected((boolean) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         return false;
     }
     private boolean onChangeProgressbar(com.quanoria.chatai.databinding.CommonProgressbarUiBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,12 +149,12 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
         return false;
     }
     @Override
-    public void setAutoRenew(boolean Autorenew) {
-        this.mAutoRenew = Autorenew;
+    public void setIsFirstProductSelected(boolean IsFirstProductSelected) {
+        this.mIsFirstProductSelected = IsFirstProductSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
     @Override
@@ -164,14 +164,14 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean autoRenewValue = false;
-        boolean notAutoRenew = false;
+        boolean isFirstProductSelected = false;
+        boolean notFirstProductSelected = false;
         int mboundView3Visibility = 0;
-        autoRenewValue = mAutoRenew;
+        isFirstProductSelected = mIsFirstProductSelected;
 
         if ((dirtyFlags & 0x6L) != 0) {
             if((dirtyFlags & 0x6L) != 0) {
-                if(autoRenewValue) {
+                if(isFirstProductSelected) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -179,18 +179,18 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
                 }
             }
 
-                notAutoRenew = !(autoRenewValue);
-            mboundView3Visibility = ((autoRenewValue) ? (View.GONE) : (View.VISIBLE));
+                notFirstProductSelected = !(isFirstProductSelected);
+            mboundView3Visibility = ((isFirstProductSelected) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.setPlanSelected(this.btnFirstPlan, autoRenewValue);
-                BindingAdapters.setPlanSelected(this.btnSecondPlan, notAutoRenew);
+                BindingAdapters.setPlanSelected(this.btnFirstPlan, isFirstProductSelected);
+                BindingAdapters.setPlanSelected(this.btnSecondPlan, notFirstProductSelected);
             this.mboundView3.setVisibility(mboundView3Visibility);
 
-                CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, autoRenewValue);
-                CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, notAutoRenew);
-                CompoundButtonBindingAdapter.setChecked(this.switchAutoRenew, notAutoRenew);
+                CompoundButtonBindingAdapter.setChecked(this.rbFirstPlan, isFirstProductSelected);
+                CompoundButtonBindingAdapter.setChecked(this.rbSecondPlan, notFirstProductSelected);
+                CompoundButtonBindingAdapter.setChecked(this.switchAutoRenew, notFirstProductSelected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -212,9 +212,9 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
     }
     /* dirty flags
         0x1L: progressBar
-        0x2L: autoRenew
+        0x2L: isFirstProductSelected
         0x4L: initial binding
-        0x8L: autoRenew is false
-        0x10L: autoRenew is true
+        0x8L: isFirstProductSelected is false
+        0x10L: isFirstProductSelected is true
     */
 }

@@ -41,13 +41,7 @@ class PaywallV3Fragment : Hilt_PaywallV3Fragment(R.layout.paywall_v3_fragment) {
         get() = bindingV3.root
 
     override fun getSelectedProduct(): HubXPaywallProduct?
-        = if (bindingV3.autoRenew) {
-            val product = firstProduct
-            product
-        } else {
-            val product = secondProduct
-            product
-        }
+        = if (bindingV3.isFirstProductSelected) firstProduct else secondProduct
 
     private fun updateSubtitle() {
         val binding = bindingV3
@@ -111,11 +105,11 @@ class PaywallV3Fragment : Hilt_PaywallV3Fragment(R.layout.paywall_v3_fragment) {
                 getString(R.string.save_discount_text),
                 calculateDiscountPercent(firstDoublePrice, firstCurrencyPrice)
             )
-        binding.autoRenew = shouldForceProductSelection()
+        binding.isFirstProductSelected = shouldForceProductSelection()
         updateSubtitle()
     }
 
     override fun setProductSelection(isFirstSelected: Boolean) {
-        bindingV3.autoRenew = isFirstSelected
+        bindingV3.isFirstProductSelected = isFirstSelected
     }
 }
