@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,10 +75,10 @@ public class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.info == variableId) {
             setTitle((java.lang.CharSequence) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.title == variableId) {
             setDescription((java.lang.CharSequence) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

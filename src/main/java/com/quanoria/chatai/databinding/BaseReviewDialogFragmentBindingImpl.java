@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class BaseReviewDialogFragmentBindingImpl extends BaseReviewDialogFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.model == variableId) {
             setReviewDialog((ReviewDialogVO) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class BaseReviewDialogFragmentBindingImpl extends BaseReviewDialogFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public class BaseTextInfoDialogFragmentBindingImpl extends BaseTextInfoDialogFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.infoText == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class BaseTextInfoDialogFragmentBindingImpl extends BaseTextInfoDialogFra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.infoText);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,14 +78,14 @@ public class ChatBotModelIntroductionBottomSheetDialogFragmentBindingImpl extend
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bottomSheetData);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.bottomSheetData == variableId) {
+        if (BR.bottomSheetData == variableId) {
             setData((BaseChatBotModelIntroductionBottomSheetDataVO) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,7 +99,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isMicEnabled);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isOCREnabled);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isUserPremium);
         super.requestRebind();
     }
     @Override
@@ -125,23 +126,23 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.loginUserName);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isMicEnabled == variableId) {
+        if (BR.isMicEnabled == variableId) {
             setFirstBoolean((Boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isOCREnabled == variableId) {
+        else if (BR.isOCREnabled == variableId) {
             setSecondBoolean((Boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isUserPremium == variableId) {
+        else if (BR.isUserPremium == variableId) {
             setFlag((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.loginUserName == variableId) {
+        else if (BR.loginUserName == variableId) {
             setText((String) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
     }
     private boolean onChangeHomeFeatureSection(HomeSingleFeatureSectionBinding HomeFeatureSection, int fieldId) {
         // field id 0 means every property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

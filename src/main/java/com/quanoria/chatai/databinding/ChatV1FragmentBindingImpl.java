@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class ChatV1FragmentBindingImpl extends ChatV1FragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isMicEnabled);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ChatV1FragmentBindingImpl extends ChatV1FragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isOCREnabled);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ChatV1FragmentBindingImpl extends ChatV1FragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isUserPremium);
         super.requestRebind();
     }
     @Override
@@ -119,14 +120,14 @@ public class ChatV1FragmentBindingImpl extends ChatV1FragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.loginUserName);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isUserPremium == variableId) {
+        if (BR.isUserPremium == variableId) {
             setIsExpanded((boolean) variable);
         }
         else {

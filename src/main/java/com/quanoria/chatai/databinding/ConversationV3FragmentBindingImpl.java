@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +130,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
     }
 
     private boolean onChangeSelectLanguageBinding(SelectLanguageBottomSheetDialogFragmentBinding selectLanguageBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -138,7 +139,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         return false;
     }
     private boolean onChangeExtendedChatViewBinding(ExtendedChatViewBottomSheetDialogFragmentBinding extendedChatViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -176,28 +177,28 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isExtendedChatVisible == variableId) {
+        if (BR.isExtendedChatVisible == variableId) {
             setShowInputBar((Boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.promptText == variableId) {
+        else if (BR.promptText == variableId) {
             setInputHint((String) variable);
         }
-        else if (com.quanoria.chatai.BR.fileInputVO == variableId) {
+        else if (BR.fileInputVO == variableId) {
             setFileInputVO((com.quanoria.chatai.ui.conversation.ConversationFileInputVO) variable);
         }
-        else if (com.quanoria.chatai.BR.isStopGeneratingVisible == variableId) {
+        else if (BR.isStopGeneratingVisible == variableId) {
             setShowProgress((Boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.expandEditBox == variableId) {
+        else if (BR.expandEditBox == variableId) {
             setShowStartIcon((Boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.canUserSentMessage == variableId) {
+        else if (BR.canUserSentMessage == variableId) {
             setShowFileBlocker((Boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isMicEnabled == variableId) {
+        else if (BR.isMicEnabled == variableId) {
             setShowMic((Boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isSpeechRecognizerActivated == variableId) {
+        else if (BR.isSpeechRecognizerActivated == variableId) {
             setSpeechToggled((Boolean) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.isExtendedChatVisible);
+        notifyPropertyChanged(BR.isExtendedChatVisible);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.promptText);
+        notifyPropertyChanged(BR.promptText);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.fileInputVO);
+        notifyPropertyChanged(BR.fileInputVO);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.isStopGeneratingVisible);
+        notifyPropertyChanged(BR.isStopGeneratingVisible);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.expandEditBox);
+        notifyPropertyChanged(BR.expandEditBox);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.canUserSentMessage);
+        notifyPropertyChanged(BR.canUserSentMessage);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.isMicEnabled);
+        notifyPropertyChanged(BR.isMicEnabled);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class ConversationV3FragmentBindingImpl extends ConversationV3FragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.isSpeechRecognizerActivated);
+        notifyPropertyChanged(BR.isSpeechRecognizerActivated);
         super.requestRebind();
     }
 

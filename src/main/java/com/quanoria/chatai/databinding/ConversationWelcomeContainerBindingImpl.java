@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ConversationWelcomeContainerBindingImpl extends ConversationWelcome
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.botData == variableId) {
+        if (BR.botData == variableId) {
             setData((ConversationWelcomeContainerBotData) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ConversationWelcomeContainerBindingImpl extends ConversationWelcome
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.botData);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,14 +56,14 @@ public class ImagePreviewPagerFragmentBindingImpl extends ImagePreviewPagerFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.promptText);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.promptText == variableId) {
+        if (BR.promptText == variableId) {
             setText((java.lang.String) variable);
         }
         else {

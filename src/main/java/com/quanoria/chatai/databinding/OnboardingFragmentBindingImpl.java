@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,10 +68,10 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.isDarkMode == variableId) {
       setDarkTheme((Boolean) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.data == variableId) {
       setVo((OnboardingVO) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.isDarkMode);
     super.requestRebind();
   }
 
@@ -95,7 +96,7 @@ public class OnboardingFragmentBindingImpl extends OnboardingFragmentBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,10 +68,10 @@ public class OnboardingPagerFragmentBindingImpl extends OnboardingPagerFragmentB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (BR.data == variableId) {
       setMedia((OnboardingVO.OnboardingMediaVO) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.isDarkMode == variableId) {
       setDarkTheme((Boolean) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class OnboardingPagerFragmentBindingImpl extends OnboardingPagerFragmentB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -95,7 +96,7 @@ public class OnboardingPagerFragmentBindingImpl extends OnboardingPagerFragmentB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.isDarkMode);
     super.requestRebind();
   }
 

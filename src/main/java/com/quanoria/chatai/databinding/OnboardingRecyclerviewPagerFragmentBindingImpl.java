@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,10 +70,10 @@ public class OnboardingRecyclerviewPagerFragmentBindingImpl extends OnboardingRe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.isDarkMode == variableId) {
       setDarkTheme((Boolean) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.data == variableId) {
       setVo((OnboardingVO) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class OnboardingRecyclerviewPagerFragmentBindingImpl extends OnboardingRe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.isDarkMode);
     super.requestRebind();
   }
 
@@ -97,7 +98,7 @@ public class OnboardingRecyclerviewPagerFragmentBindingImpl extends OnboardingRe
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -132,7 +133,7 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        if (BR.isFirstProductSelected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class PaywallAiAssistantFragmentBindingImpl extends PaywallAiAssistantFra
         return false;
     }
     private boolean onChangeProgressBar(CommonProgressbarUiBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -136,14 +137,14 @@ public class PaywallFragmentBindingImpl extends PaywallFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        if (BR.isFirstProductSelected == variableId) {
             setSelectedPlan((boolean) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class PaywallFragmentBindingImpl extends PaywallFragmentBinding  {
         return false;
     }
     private boolean onChangeProgressBar(CommonProgressbarUiBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

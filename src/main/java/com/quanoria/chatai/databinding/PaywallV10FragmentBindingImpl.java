@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -154,10 +155,10 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+        if (BR.isAutoRenewableTextVisible == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        else if (BR.isFirstProductSelected == variableId) {
             setSelectedPlan((boolean) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         return false;
     }
     private boolean onChangeProgressbarUi(CommonProgressbarUiBinding ProgressbarUi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.quanoria.chatai.BR.isThirdProductSelected);
+        notifyPropertyChanged(BR.isThirdProductSelected);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAutoRenewableTextVisible);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class PaywallV10FragmentBindingImpl extends PaywallV10FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
 

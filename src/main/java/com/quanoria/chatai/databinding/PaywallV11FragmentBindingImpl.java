@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -154,10 +155,10 @@ public class PaywallV11FragmentBindingImpl extends PaywallV11FragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+        if (BR.isAutoRenewableTextVisible == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        else if (BR.isFirstProductSelected == variableId) {
             setPlanSelected((boolean) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class PaywallV11FragmentBindingImpl extends PaywallV11FragmentBinding  {
         return false;
     }
     private boolean onChangeProgressbarUi(CommonProgressbarUiBinding ProgressbarUi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class PaywallV11FragmentBindingImpl extends PaywallV11FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAutoRenewableTextVisible);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class PaywallV11FragmentBindingImpl extends PaywallV11FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -151,10 +152,10 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+        if (BR.isAutoRenewableTextVisible == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        else if (BR.isFirstProductSelected == variableId) {
             setPlanSelected((boolean) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding {
     }
 
     private boolean onProgressBarChanged(CommonProgressbarUiBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAutoRenewableTextVisible);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
 

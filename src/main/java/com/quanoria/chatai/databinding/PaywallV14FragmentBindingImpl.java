@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -131,10 +132,10 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+        if (BR.isAutoRenewableTextVisible == variableId) {
             setTrialVisible((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        else if (BR.isFirstProductSelected == variableId) {
             setFirstPlanChecked((boolean) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding  {
     }
     private boolean onChangeProgressBar(com.quanoria.chatai.databinding.CommonProgressbarUiBinding ProgressBar, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAutoRenewableTextVisible);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class PaywallV14FragmentBindingImpl extends PaywallV14FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,7 +108,7 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
     }
 
     private boolean onChangeProgressBar(com.quanoria.chatai.databinding.CommonProgressbarUiBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,13 +129,13 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+        if (BR.isAutoRenewableTextVisible == variableId) {
             setShowBadge((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        else if (BR.isFirstProductSelected == variableId) {
             setFirstPlanSelected((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isThirdProductSelected == variableId) {
+        else if (BR.isThirdProductSelected == variableId) {
             setSwitchOn((boolean) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAutoRenewableTextVisible);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class PaywallV18FragmentBindingImpl extends PaywallV18FragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.isThirdProductSelected);
         super.requestRebind();
     }
 

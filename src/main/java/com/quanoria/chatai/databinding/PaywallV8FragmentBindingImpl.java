@@ -1,5 +1,6 @@
 package com.quanoria.chatai.databinding;
 
+import com.quanoria.chatai.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -139,10 +140,10 @@ public class PaywallV8FragmentBindingImpl extends PaywallV8FragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quanoria.chatai.BR.isFirstProductSelected == variableId) {
+        if (BR.isFirstProductSelected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (com.quanoria.chatai.BR.isAutoRenewableTextVisible == variableId) {
+        else if (BR.isAutoRenewableTextVisible == variableId) {
             setMonthlySelected((boolean) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class PaywallV8FragmentBindingImpl extends PaywallV8FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isFirstProductSelected);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class PaywallV8FragmentBindingImpl extends PaywallV8FragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isAutoRenewableTextVisible);
         super.requestRebind();
     }
     @Override
