@@ -82,7 +82,6 @@ object BindingAdapters {
     @BindingAdapter("bindPlanType")
     fun bindPlanTypeBadge(mtvPlanType: MaterialTextView, isProUser: Boolean) {
         mtvPlanType.run {
-            val context = context
             if (isProUser) {
                 TextViewCompat.setTextAppearance(this, R.style.MorePlanProTextStyle)
                 text = context.getString(R.string.pro_text).uppercase()
@@ -113,7 +112,6 @@ object BindingAdapters {
         creditValue: Int
     ) {
         mtvPlanTypeInfo.run {
-            val context = context
             text = if (isProUser) {
                 TextViewCompat.setTextAppearance(this, R.style.MorePlanProYourPlanTextStyle)
                 context.getString(R.string.your_plan_text)
@@ -131,7 +129,6 @@ object BindingAdapters {
     @BindingAdapter("bindSideMenuPlanType")
     fun bindSideMenuPlanType(mtvPlanType: MaterialTextView, isProUser: Boolean) {
         mtvPlanType.run {
-            val context = context
             if (isProUser) {
                 TextViewCompat.setTextAppearance(this, R.style.SideMenuPlanProTextStyle)
                 text = context.getString(R.string.pro_text).uppercase()
@@ -158,7 +155,6 @@ object BindingAdapters {
     @BindingAdapter("bindLogoutButton")
     fun bindLogoutButton(mtvPlanType: MaterialTextView, isLoggedIn: Boolean) {
         mtvPlanType.run {
-            val context = context
             setBackgroundResource(R.drawable.settings_logout_bg_with_ripple_effect)
             setTextColor(ContextCompat.getColor(context, R.color.black))
             text = context.getString(
@@ -173,7 +169,6 @@ object BindingAdapters {
     @BindingAdapter("bindWelcomeMessage")
     fun bindWelcomeMessage(mtvPlanType: MaterialTextView, isLoggedIn: Boolean, userName: String) {
         mtvPlanType.run {
-            val context = context
             text = if (isLoggedIn) {
                 context.getString(R.string.settings_welcome_with_name).format(userName)
             } else {

@@ -48,9 +48,8 @@ abstract class BaseOnboardingFragment(layoutResId: Int) : BaseFragment(layoutRes
             }
             updatePosition(position)
 
-            val adapter = childFragmentManager
             val itemId = viewPager.adapter?.getItemId(currentPageIndex)
-            val activeFragment = adapter.findFragmentByTag("f$itemId")
+            val activeFragment = childFragmentManager.findFragmentByTag("f$itemId")
             if (activeFragment is OnboardingMediaPagerFragment) {
                 activeFragment.autoScroll()
             } else if (activeFragment is OnboardingRecyclerViewPagerFragment) {

@@ -72,7 +72,6 @@ class PaywallAIAssistantFragment :
 
     override fun refreshPurchaseState() {
         val binding = bindingAIAssistant
-        val isTrialEnabled = isTrialEnabled
         val subtitle: CharSequence
         if (isTrialEnabled) {
             val product = getSelectedProduct() ?: return
