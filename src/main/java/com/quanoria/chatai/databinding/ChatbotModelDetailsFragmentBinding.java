@@ -22,7 +22,7 @@ public abstract class ChatbotModelDetailsFragmentBinding extends ViewDataBinding
 
   protected boolean mLoading;
 
-  protected String mModelName;
+  protected String mRatingValue;
 
   @NonNull
   public final MaterialButton btnAction;
@@ -290,13 +290,13 @@ public abstract class ChatbotModelDetailsFragmentBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable ChatBotModelDetailsVO viewModel);
 
-  public abstract void setModelName(@Nullable String modelName);
+  public abstract void setRatingValue(@Nullable String ratingValue);
 
   public abstract void setLoading(boolean loading);
 
   @Nullable
-  public String getModelName() {
-    return mModelName;
+  public String getRatingValue() {
+    return mRatingValue;
   }
 
   public boolean isLoading() {

@@ -173,7 +173,7 @@ public class ChatbotModelDetailsFragmentBindingImpl extends ChatbotModelDetailsF
             setViewModel((com.quanoria.chatai.ui.modeldetails.ChatBotModelDetailsVO) variable);
         }
         else if (BR.title == variableId) {
-            setModelName((String) variable);
+            setRatingValue((String) variable);
         }
         else if (BR.uiState == variableId) {
             setLoading((boolean) variable);
@@ -195,8 +195,8 @@ public class ChatbotModelDetailsFragmentBindingImpl extends ChatbotModelDetailsF
     }
 
     @Override
-    public void setModelName(@Nullable String ModelName) {
-        this.mModelName = ModelName;
+    public void setRatingValue(@Nullable String RatingValue) {
+        this.mRatingValue = RatingValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -59,7 +59,7 @@ class AIAssistantDetailFragment :
         return binding.btnPurchase
     }
 
-    override val modelId: String get() {
+    override val givenRating: String get() {
         return binding.ratingValue.orEmpty()
     }
 
@@ -83,23 +83,23 @@ class AIAssistantDetailFragment :
         return binding.vpStorePhotos
     }
 
-    override val tabImageOne: ShapeableImageView get() {
+    override val rateStarOne: ShapeableImageView get() {
         return binding.sivTapToRateFirstStar
     }
 
-    override val tabImageTwo: ShapeableImageView get() {
+    override val rateStarTwo: ShapeableImageView get() {
         return binding.sivTapToRateSecondStar
     }
 
-    override val tabImageThree: ShapeableImageView get() {
+    override val rateStarThree: ShapeableImageView get() {
         return binding.sivTapToRateThirdStar
     }
 
-    override val tabImageFour: ShapeableImageView get() {
+    override val rateStarFour: ShapeableImageView get() {
         return binding.sivTapToRateFourthStar
     }
 
-    override val tabImageFive: ShapeableImageView get() {
+    override val rateStarFive: ShapeableImageView get() {
         return binding.sivTapToRateFifthStar
     }
 
@@ -151,7 +151,7 @@ class AIAssistantDetailFragment :
         binding.isDescriptionExpanded = expanded
     }
 
-    override fun shareModel(givenRate: String) {
+    override fun showReview(givenRate: String) {
         findNavControllerSafely()?.navigateSafely(
             AIAssistantDetailFragmentDirections.actionShowAIAssistantReviewDialogFragment(
                 assistantId = args.assistantId,
@@ -233,8 +233,8 @@ class AIAssistantDetailFragment :
         binding.isLoading = isLoading
     }
 
-    override fun selectTab(value: String) {
-        binding.ratingValue = value
+    override fun selectRating(rating: String) {
+        binding.ratingValue = rating
     }
 
     override fun onDetailsBound(modelDetailsVO: ModelDetailsVO) {

@@ -44,7 +44,7 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
 
     abstract val assistantIndex: Int
     abstract val categoryId: Int?
-    abstract val modelId: String
+    abstract val givenRating: String
     abstract val rootLayout: ConstraintLayout
     abstract val photoPager: ViewPager2
     abstract val backButton: ImageButton?
@@ -60,11 +60,11 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
     abstract val ratingBarThree: ProgressBar
     abstract val ratingBarFour: ProgressBar
     abstract val ratingBarFive: ProgressBar
-    abstract val tabImageOne: ShapeableImageView
-    abstract val tabImageTwo: ShapeableImageView
-    abstract val tabImageThree: ShapeableImageView
-    abstract val tabImageFour: ShapeableImageView
-    abstract val tabImageFive: ShapeableImageView
+    abstract val rateStarOne: ShapeableImageView
+    abstract val rateStarTwo: ShapeableImageView
+    abstract val rateStarThree: ShapeableImageView
+    abstract val rateStarFour: ShapeableImageView
+    abstract val rateStarFive: ShapeableImageView
     abstract val backLabelView: MaterialTextView
 
     abstract fun isDescriptionExpanded(): Boolean
@@ -73,9 +73,9 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
 
     abstract fun onActionClicked(modelDetailsVO: ModelDetailsVO)
 
-    abstract fun shareModel(modelId: String)
+    abstract fun showReview(givenRate: String)
 
-    abstract fun selectTab(tabId: String)
+    abstract fun selectRating(rating: String)
 
     abstract fun onDetailsBound(modelDetailsVO: ModelDetailsVO)
 
@@ -126,7 +126,7 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
 
     fun showModelDetails(modelDetailsVO: ModelDetailsVO) {
         setupLayoutTransition()
-        bindClickListeners(modelDetailsVO) { shareModel(modelId) }
+        bindClickListeners(modelDetailsVO) { showReview(givenRating) }
         bindDetails(modelDetailsVO)
         bindRatingBars(modelDetailsVO)
         bindPhotos(modelDetailsVO)
@@ -142,35 +142,35 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
 
     private fun bindClickListeners(
         modelDetailsVO: ModelDetailsVO,
-        onShareModel: (String) -> Unit,
+        onRate: (String) -> Unit,
     ) {
         backLabelView.setOnDebouncedClickListener {
             findNavControllerSafely()?.navigateUp()
         }
 
-        tabImageOne.setOnDebouncedClickListener {
-            handleTabSelected("1")
-            onShareModel("1")
+        rateStarOne.setOnDebouncedClickListener {
+            handleRatingSelected("1")
+            onRate("1")
         }
 
-        tabImageTwo.setOnDebouncedClickListener {
-            handleTabSelected("2")
-            onShareModel("2")
+        rateStarTwo.setOnDebouncedClickListener {
+            handleRatingSelected("2")
+            onRate("2")
         }
 
-        tabImageThree.setOnDebouncedClickListener {
-            handleTabSelected("3")
-            onShareModel("3")
+        rateStarThree.setOnDebouncedClickListener {
+            handleRatingSelected("3")
+            onRate("3")
         }
 
-        tabImageFour.setOnDebouncedClickListener {
-            handleTabSelected("4")
-            onShareModel("4")
+        rateStarFour.setOnDebouncedClickListener {
+            handleRatingSelected("4")
+            onRate("4")
         }
 
-        tabImageFive.setOnDebouncedClickListener {
-            handleTabSelected("5")
-            onShareModel("5")
+        rateStarFive.setOnDebouncedClickListener {
+            handleRatingSelected("5")
+            onRate("5")
         }
 
         expandButton.setOnDebouncedClickListener {
@@ -233,8 +233,8 @@ abstract class BaseModelDetailsFragment(@LayoutRes private val layoutId: Int) : 
         ratingView.text = modelDetailsVO.getRating()
     }
 
-    private fun handleTabSelected(tabId: String) {
-        selectTab(tabId)
+    private fun handleRatingSelected(rating: String) {
+        selectRating(rating)
     }
 
     companion object

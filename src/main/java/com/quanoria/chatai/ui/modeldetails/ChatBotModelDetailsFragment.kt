@@ -35,7 +35,7 @@ class ChatBotModelDetailsFragment :
 
     override val actionButton: MaterialButton get() = binding.btnAction
     override val rootLayout: ConstraintLayout get() = binding.rootLayout
-    override val modelId: String get() = binding.modelName ?: ""
+    override val givenRating: String get() = binding.ratingValue ?: ""
     override val descriptionView: MaterialTextView get() = binding.tvDescription
     override val expandButton: MaterialTextView get() = binding.tvStat1
     override val userCountView: MaterialTextView get() = binding.tvStat5
@@ -48,11 +48,11 @@ class ChatBotModelDetailsFragment :
     override val ratingBarOne: ProgressBar get() = binding.progressBar1
     override val ratingBarThree: ProgressBar get() = binding.progressBar3
     override val ratingBarTwo: ProgressBar get() = binding.progressBar2
-    override val tabImageFive: ShapeableImageView get() = binding.ivThumb5
-    override val tabImageOne: ShapeableImageView get() = binding.ivThumb1
-    override val tabImageFour: ShapeableImageView get() = binding.ivThumb4
-    override val tabImageTwo: ShapeableImageView get() = binding.ivThumb2
-    override val tabImageThree: ShapeableImageView get() = binding.ivThumb3
+    override val rateStarFive: ShapeableImageView get() = binding.ivThumb5
+    override val rateStarOne: ShapeableImageView get() = binding.ivThumb1
+    override val rateStarFour: ShapeableImageView get() = binding.ivThumb4
+    override val rateStarTwo: ShapeableImageView get() = binding.ivThumb2
+    override val rateStarThree: ShapeableImageView get() = binding.ivThumb3
     override val assistantIndex: Int get() = StoreItemType.ChatBotModel.ordinal
     override val photoPager: ViewPager2
         get() = binding.viewPager
@@ -64,11 +64,11 @@ class ChatBotModelDetailsFragment :
         binding.setLoading(isLoading)
     }
 
-    override fun selectTab(modelName: String) {
-        binding.modelName = modelName
+    override fun selectRating(rating: String) {
+        binding.ratingValue = rating
     }
 
-    override fun shareModel(givenRate: String) {
+    override fun showReview(givenRate: String) {
         findNavControllerSafely()?.navigateSafely(
             ChatBotModelDetailsFragmentDirections.toChatBotModelReviewDialog(navArgs.modelType, givenRate)
         )
@@ -102,7 +102,7 @@ class ChatBotModelDetailsFragment :
         viewModel.details.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.setViewModel(it)
-                binding.modelName = "0"
+                binding.ratingValue = "0"
                 showModelDetails(it)
             }
         }
