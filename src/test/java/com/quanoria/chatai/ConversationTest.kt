@@ -344,7 +344,7 @@ class ConversationTest {
     }
 
     private fun savedHistory(): HistoryWithDetails? =
-        runCatching { runBlocking { AppDriver.singleton<HistoryDao>().getHistoryTitle(1) } }.getOrNull() // read while the app writes
+        runCatching { runBlocking { AppDriver.singleton<HistoryDao>().getHistoryWithDetails(1) } }.getOrNull() // read while the app writes
 
     /** The shown view [id] in the conversation's last row that has one, if any. */
     private fun rowView(conversation: BaseConversationFragment, id: Int): View? {

@@ -103,7 +103,7 @@ class HistoryTest {
     private fun <T> awaitEquals(expected: T, actual: () -> T) =
         try { AppDriver.waitFor(5) { true.takeIf { actual() == expected } } } catch (e: AssertionError) { assertEquals(expected, actual()) }
 
-    private fun uuid(id: Long): String = runBlocking { dao.deleteById(id)!! }
+    private fun uuid(id: Long): String = runBlocking { dao.getUuidById(id)!! }
 
     private fun fragments(activity: FragmentActivity): List<Fragment> {
         fun all(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
@@ -164,7 +164,7 @@ class HistoryTest {
 
         row(all, "Trip to Rome").find<View>(R.id.ivStar).performClick()
         awaitEquals(true) { cloud("$uid/chats/${uuid(rome)}/starred") }
-        assertTrue(runBlocking { dao.getHistoryTitle(rome)!!.history.starred })
+        assertTrue(runBlocking { dao.getHistoryWithDetails(rome)!!.history.starred })
         selectTab(history, 1)
         val starred = shown<ConversationStarredTabPagerFragment>(main)
         awaitTitles(starred, listOf("Trip to Rome"))
@@ -172,7 +172,7 @@ class HistoryTest {
         row(starred, "Trip to Rome").find<View>(R.id.ivStar).performClick()
         awaitTitles(starred, emptyList())
         awaitEquals(false) { cloud("$uid/chats/${uuid(rome)}/starred") }
-        assertFalse(runBlocking { dao.getHistoryTitle(rome)!!.history.starred })
+        assertFalse(runBlocking { dao.getHistoryWithDetails(rome)!!.history.starred })
         selectTab(history, 0)
         awaitTitles(all, listOf("Soup recipe", "Trip to Rome"))
     }
@@ -208,7 +208,7 @@ class HistoryTest {
         awaitTitles(all, listOf("Soup recipe"))
         AppDriver.settle(5500)
         assertFalse(undo.isShown)
-        assertNull(runBlocking { dao.getHistoryTitle(rome) })
+        assertNull(runBlocking { dao.getHistoryWithDetails(rome) })
         awaitEquals(null) { cloud("$uid/chats/$romeUuid") }
         awaitTitles(all, listOf("Soup recipe"))
     }
@@ -284,7 +284,7 @@ class HistoryTest {
         AppDriver.settle(1000)
 
         assertEquals(R.id.homeFragment, AppDriver.navController(main).currentDestination?.id)
-        assertNull(runBlocking { dao.getHistoryTitle(rome) })
+        assertNull(runBlocking { dao.getHistoryWithDetails(rome) })
         awaitEquals(null) { cloud("$uid/chats/$romeUuid") }
         awaitTitles(shown<ConversationAllTabPagerFragment>(main), listOf("Soup recipe"))
     }
@@ -306,7 +306,7 @@ class HistoryTest {
         val messages = detail.find<RecyclerView>(R.id.messagesList)
         fun imageView(id: Int): View? = (0 until messages.childCount).firstNotNullOfOrNull { messages.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown } }
         AppDriver.waitFor { imageView(R.id.btnRetry) }.performClick()
-        AppDriver.waitFor { runBlocking { AppDriver.singleton<HistoryRepository>().getImagesByPath(url) }!!.state.takeIf { it == ConversationItemImageState.Success } }
+        AppDriver.waitFor { runBlocking { AppDriver.singleton<HistoryRepository>().getImageByUrl(url) }!!.state.takeIf { it == ConversationItemImageState.Success } }
         AppDriver.waitFor { imageView(R.id.cardImage) }.performClick()
         AppDriver.settle(500)
         assertEquals(R.id.imagePreviewFragment, AppDriver.navController(main).currentDestination?.id)

@@ -96,7 +96,7 @@ class StoreTest {
         AppDriver.waitFor { runCatching { AppDriver.navController(main).getBackStackEntry(R.id.conversation_graph) }.getOrNull() }
 
     /** The unlocked assistants in the Assistant table (the DAO's names are crossed: deleteAll() is its SELECT). */
-    private fun unlocked() = runBlocking { AppDriver.singleton<AssistantDao>().deleteAll() }
+    private fun unlocked() = runBlocking { AppDriver.singleton<AssistantDao>().getAllIds() }
 
     @Test
     fun storeTabShowsTheCategoriesAndTheirItems() {

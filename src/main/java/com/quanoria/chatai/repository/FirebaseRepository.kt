@@ -149,7 +149,7 @@ class FirebaseRepository @Inject constructor(
     }
 
     suspend fun updateHistoryStar(historyId: Long, starred: Boolean) {
-        val historyDetail = historyDao.getHistoryTitle(historyId)
+        val historyDetail = historyDao.getHistoryWithDetails(historyId)
         val ref = Firebase.database(AppConstants.baseRTDBChatUrl).reference
 
         val childUpdates = HashMap<String, Any>()

@@ -29,19 +29,19 @@ class HistoryRepository @Inject constructor(
         oldAuthId: String,
         newAuthId: String
     ) {
-        historyDetailImageDao.updatePrompt(oldAuthId, newAuthId)
-        historyDetailDocumentDao.updateDocumentName(oldAuthId, newAuthId)
+        historyDetailImageDao.replaceAuthIdInUrls(oldAuthId, newAuthId)
+        historyDetailDocumentDao.replaceAuthIdInUrls(oldAuthId, newAuthId)
     }
 
-    suspend fun deleteHistoryOlderThan(cutoffTimestamp: Long, state: Int) {
-        historyDao.updateType(cutoffTimestamp, state)
+    suspend fun setFinishReasonLengthCount(historyId: Long, count: Int) {
+        historyDao.updateFinishReasonLengthCount(historyId, count)
     }
 
     suspend fun getFinishReasonLengthCount(historyId: Long): Int? =
-        historyDao.getHistoryTitle(historyId)?.history?.finishReasonLengthCount
+        historyDao.getHistoryWithDetails(historyId)?.history?.finishReasonLengthCount
 
-    suspend fun deleteHistoryWithoutDetails() {
-        historyDao.deleteEmptyHistories()
+    suspend fun restoreArchivedHistories() {
+        historyDao.clearSoftDeleted()
     }
 
     suspend fun deleteDetailImages(historyId: Long) {
@@ -59,8 +59,8 @@ class HistoryRepository @Inject constructor(
     suspend fun insertHistoryImages(images: List<HistoryDetailImageEntity>) =
         historyDetailImageDao.insertAll(images)
 
-    suspend fun getImagesByPath(uuid: String): HistoryDetailImageEntity? {
-        return historyDetailImageDao.getImagesByUuid(uuid)
+    suspend fun getImageByUrl(url: String): HistoryDetailImageEntity? {
+        return historyDetailImageDao.getImageByUrl(url)
     }
 
     fun observeHistoryByType(type: Int) =
@@ -70,51 +70,51 @@ class HistoryRepository @Inject constructor(
         return historyDao.getHistoryIds()
     }
 
-    suspend fun getHistoryRecord(historyId: Long): String? {
-        return historyDao.deleteById(historyId)
+    suspend fun getHistoryUuid(historyId: Long): String? {
+        return historyDao.getUuidById(historyId)
     }
 
-    suspend fun getHistorySize(historyId: Long) =
+    suspend fun getHistoryTitle(historyId: Long) =
         historyDao.getTitleById(historyId)
 
-    suspend fun getHistoryPreview(historyId: Long): ChatBotModel? {
-        return historyDao.getHistoryById(historyId)
+    suspend fun getHistoryChatBotModel(historyId: Long): ChatBotModel? {
+        return historyDao.getChatBotModel(historyId)
     }
 
-    suspend fun searchHistory(query: String): Long? {
-        return historyDao.getHistoryIdByUuid(query)
+    suspend fun getHistoryIdByUuid(uuid: String): Long? {
+        return historyDao.getHistoryIdByUuid(uuid)
     }
 
-    suspend fun setHistoryArchived(historyId: Long, isPinned: Boolean) {
-        historyDao.updateStarred(historyId, isPinned)
+    suspend fun setHistoryArchived(historyId: Long, isArchived: Boolean) {
+        historyDao.updateSoftDeleted(historyId, isArchived)
     }
 
     suspend fun setHistoryFavorite(historyId: Long, isStarred: Boolean) {
-        historyDao.updatePinned(historyId, isStarred)
+        historyDao.updateStarred(historyId, isStarred)
     }
 
-    fun observeHistoryById(historyId: Long): Flow<String?> {
-        return historyDao.observeDetailsByHistoryId(historyId)
+    fun observeHistoryTitle(historyId: Long): Flow<String?> {
+        return historyDao.observeTitle(historyId)
     }
 
     fun observeHistoryDetails(historyId: Long): Flow<List<HistoryDetailWithFiles>> {
         return historyDetailDao.observeDetailsForHistory(historyId).distinctUntilChanged()
     }
 
-    fun observeAllHistoryDetails(): Flow<Long?> {
-        return historyDetailDao.observeAllDetails().distinctUntilChanged()
+    fun observeLatestHistoryDetailId(): Flow<Long?> {
+        return historyDetailDao.observeLatestDetailId().distinctUntilChanged()
     }
 
     suspend fun findHistoryDetailsByQuery(query: String): HistoryDetailEntity? {
         return historyDetailDao.getDetailByUuid(query)
     }
 
-    suspend fun getHistoryById(historyId: Long): Int? {
-        return historyDao.countDetails(historyId)
+    suspend fun getHistoryAssistantId(historyId: Long): Int? {
+        return historyDao.getAssistantId(historyId)
     }
 
-    suspend fun getHistoryDetails(historyId: Long): String? {
-        return historyDetailDao.getDetailsCount(historyId)
+    suspend fun getHistoryDetailUuid(detailId: Long): String? {
+        return historyDetailDao.getUuidById(detailId)
     }
 
     suspend fun getDetailImages(detailId: Long): List<HistoryDetailImageEntity> {
@@ -125,11 +125,11 @@ class HistoryRepository @Inject constructor(
         return historyDao.getHistoryCount()
     }
 
-    suspend fun getDetailsCount(historyId: Long): String? {
-        return historyDao.getLatestDetail(historyId)
+    suspend fun getCaptionHistoryId(historyId: Long): String? {
+        return historyDao.getCaptionHistoryId(historyId)
     }
 
-    suspend fun getHistoryOverview(): List<HistoryEntity> {
+    suspend fun getArchivedHistories(): List<HistoryEntity> {
         return historyDao.getSoftDeletedHistories()
     }
 
@@ -149,21 +149,21 @@ class HistoryRepository @Inject constructor(
     }
 
     suspend fun clearHistory() {
-        historyDao.getAllHistories()
+        historyDao.deleteAll()
     }
 
     suspend fun updateHistoryTitle(historyId: Long, title: String) {
         historyDao.updateTitle(historyId, title)
     }
 
-    suspend fun updateHistoryPreview(historyId: Long, preview: String) {
-        historyDao.updateUuid(historyId, preview)
+    suspend fun updateHistoryUuid(historyId: Long, uuid: String) {
+        historyDao.updateUuid(historyId, uuid)
     }
 
     suspend fun insertHistoryDocuments(documents: List<HistoryDetailDocumentEntity>) =
         historyDetailDocumentDao.insertAll(documents)
 
-    suspend fun deleteInvalidHistories() {
-        historyDao.deleteAllHistories()
+    suspend fun deleteArchivedHistories() {
+        historyDao.deleteSoftDeleted()
     }
 }

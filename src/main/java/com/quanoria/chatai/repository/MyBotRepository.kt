@@ -20,13 +20,13 @@ class MyBotRepository @Inject constructor(
         return myBotDao.upsert(botStore)
     }
 
-    suspend fun updateBotOrder(fromOrder: Int, toOrder: Int) {
-        myBotDao.getBotsInRange(fromOrder, toOrder)
+    suspend fun deleteBot(botId: Int, botType: Int) {
+        myBotDao.delete(botId, botType)
     }
 
     suspend fun removeAssistantBots(botStores: List<AssistantEntity>) {
         val botIds = botStores.map { it.id }
         val type = StoreItemType.Assistant.ordinal
-        myBotDao.updateBotOrder(botIds, type)
+        myBotDao.deleteAllExcept(botIds, type)
     }
 }

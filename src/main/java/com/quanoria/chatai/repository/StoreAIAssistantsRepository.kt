@@ -41,10 +41,10 @@ class StoreAIAssistantsRepository @Inject constructor(
     // Emits the ids of assistants unlocked locally
     val unlockChannel = kotlinx.coroutines.channels.Channel<Int>()
 
-    suspend fun getAssistants() = assistantDao.getAll()
+    suspend fun getAssistants() = assistantDao.count()
 
     suspend fun deleteAllAssistants() {
-        assistantDao.count()
+        assistantDao.deleteAll()
     }
 
     suspend fun fetchStoreCategorySections() =

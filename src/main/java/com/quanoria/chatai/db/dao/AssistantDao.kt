@@ -9,12 +9,12 @@ import com.quanoria.chatai.db.entity.AssistantEntity
 interface AssistantDao : BaseDao<AssistantEntity> {
     @Transaction
     @Query("SELECT * FROM Assistant")
-    suspend fun deleteAll(): List<Int>
+    suspend fun getAllIds(): List<Int>
 
     @Transaction
     @Query("SELECT COUNT(*) FROM Assistant")
-    suspend fun getAll(): Int?
+    suspend fun count(): Int?
 
     @Query("DELETE FROM Assistant")
-    suspend fun count()
+    suspend fun deleteAll()
 }

@@ -99,7 +99,7 @@ public final class AssistantDao_Impl implements AssistantDao {
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super List<Integer>> $completion) {
+  public Object getAllIds(final Continuation<? super List<Integer>> $completion) {
     final String _sql = "SELECT * FROM Assistant";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.a();
@@ -134,7 +134,7 @@ public final class AssistantDao_Impl implements AssistantDao {
   }
 
   @Override
-  public Object getAll(final Continuation<? super Integer> $completion) {
+  public Object count(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM Assistant";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.a();
@@ -187,7 +187,7 @@ public final class AssistantDao_Impl implements AssistantDao {
   }
 
   @Override
-  public Object count(final Continuation<? super Unit> $completion) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.c(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -206,7 +206,7 @@ public final class AssistantDao_Impl implements AssistantDao {
   }
 
   @Override
-  public Object delete(final List<AssistantEntity> assistantEntities,
+  public Object insertAll(final List<AssistantEntity> assistantEntities,
       final Continuation<? super Long[]> $completion) {
     return CoroutinesRoom.c(database, true, new Callable<Long[]>() {
       @Override

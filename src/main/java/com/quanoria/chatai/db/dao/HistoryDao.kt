@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 interface HistoryDao : BaseDao<HistoryEntity> {
 
     @Query("DELETE FROM History")
-    suspend fun getAllHistories()
+    suspend fun deleteAll()
 
     @Query("SELECT chatBotModel FROM History WHERE id =:historyId")
-    suspend fun getHistoryById(historyId: Long): ChatBotModel?
+    suspend fun getChatBotModel(historyId: Long): ChatBotModel?
 
     @Query("SELECT * FROM History WHERE id =:historyId LIMIT 1")
-    suspend fun getHistoryTitle(historyId: Long): HistoryWithDetails?
+    suspend fun getHistoryWithDetails(historyId: Long): HistoryWithDetails?
 
     @Query("SELECT id FROM History WHERE uuid =:uuid")
     suspend fun getHistoryIdByUuid(uuid: String?): Long?
@@ -31,14 +31,14 @@ interface HistoryDao : BaseDao<HistoryEntity> {
     suspend fun getTitleById(historyId: Long): String?
 
     @Query("SELECT captionHistoryId FROM History WHERE id =:historyId")
-    suspend fun getLatestDetail(historyId: Long): String?
+    suspend fun getCaptionHistoryId(historyId: Long): String?
 
     @Transaction
     @Query("SELECT * FROM History WHERE softDeleted = 0 ORDER BY createdAt DESC LIMIT :type ")
     fun observeHistoriesByType(type: Int): Flow<List<HistoryWithDetails>>
 
     @Query("SELECT UUID FROM History WHERE id =:historyId")
-    suspend fun deleteById(historyId: Long): String?
+    suspend fun getUuidById(historyId: Long): String?
 
     @Query("DELETE FROM History WHERE UUID = :uuid")
     suspend fun deleteByUuid(uuid: String?)
@@ -53,31 +53,31 @@ interface HistoryDao : BaseDao<HistoryEntity> {
     suspend fun getHistoryByUuidOrNull(uuid: String?): HistoryEntity?
 
     @Query("SELECT assistantId FROM History WHERE id=:historyId")
-    suspend fun countDetails(historyId: Long): Int?
+    suspend fun getAssistantId(historyId: Long): Int?
 
     @Query("UPDATE History SET softDeleted = 0 WHERE softDeleted != 0")
-    suspend fun deleteEmptyHistories()
+    suspend fun clearSoftDeleted()
 
     @Query("DELETE FROM History WHERE id = :historyId")
     suspend fun deleteHistoryById(historyId: Long)
 
     @Query("DELETE FROM History WHERE softDeleted == 1")
-    suspend fun deleteAllHistories()
+    suspend fun deleteSoftDeleted()
 
     @Query("SELECT title FROM History WHERE id =:historyId")
-    fun observeDetailsByHistoryId(historyId: Long): Flow<String?>
+    fun observeTitle(historyId: Long): Flow<String?>
 
-    @Query("UPDATE History SET softDeleted = :starred WHERE id =:historyId")
+    @Query("UPDATE History SET softDeleted = :softDeleted WHERE id =:historyId")
+    suspend fun updateSoftDeleted(historyId: Long, softDeleted: Boolean)
+
+    @Query("UPDATE History SET starred = :starred WHERE id =:historyId")
     suspend fun updateStarred(historyId: Long, starred: Boolean)
-
-    @Query("UPDATE History SET starred = :pinned WHERE id =:historyId")
-    suspend fun updatePinned(historyId: Long, pinned: Boolean)
 
     @Query("UPDATE History SET title = :title WHERE id =:historyId")
     suspend fun updateTitle(historyId: Long, title: String?)
 
-    @Query("UPDATE History SET finishReasonLengthCount = :type WHERE id =:historyId")
-    suspend fun updateType(historyId: Long, type: Int)
+    @Query("UPDATE History SET finishReasonLengthCount = :count WHERE id =:historyId")
+    suspend fun updateFinishReasonLengthCount(historyId: Long, count: Int)
 
     @Query("SELECT UUID FROM History")
     suspend fun getHistoryIds(): List<String>

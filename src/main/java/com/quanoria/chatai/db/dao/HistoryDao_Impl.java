@@ -706,7 +706,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public Flow<String> observeDetailsByHistoryId(final long historyId) {
+    public Flow<String> observeTitle(final long historyId) {
         final String _sql = "SELECT title FROM History WHERE id =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -742,7 +742,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object countDetails(final long historyId,
+    public Object getAssistantId(final long historyId,
             @NonNull final Continuation<? super Integer> $completion) {
         final String _sql = "SELECT assistantId FROM History WHERE id=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -776,7 +776,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object deleteAllHistories(@NonNull final Continuation<? super Unit> $completion) {
+    public Object deleteSoftDeleted(@NonNull final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
@@ -887,7 +887,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object deleteEmptyHistories(@NonNull final Continuation<? super Unit> $completion) {
+    public Object clearSoftDeleted(@NonNull final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
@@ -908,14 +908,14 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object updateStarred(final long historyId, final boolean starred,
+    public Object updateSoftDeleted(final long historyId, final boolean softDeleted,
             @NonNull final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSoftDeletedStatement.b();
-                final int _tmp = starred ? 1 : 0;
+                final int _tmp = softDeleted ? 1 : 0;
                 _stmt.bindLong(1, _tmp);
                 _stmt.bindLong(2, historyId);
                 __db.e();
@@ -933,14 +933,14 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object updatePinned(final long historyId, final boolean pinned,
+    public Object updateStarred(final long historyId, final boolean starred,
             @NonNull final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStarredStatement.b();
-                final int _tmp = pinned ? 1 : 0;
+                final int _tmp = starred ? 1 : 0;
                 _stmt.bindLong(1, _tmp);
                 _stmt.bindLong(2, historyId);
                 __db.e();
@@ -957,7 +957,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public Object getAllHistories(@NonNull final Continuation<? super Unit> $completion) {
+    public Object deleteAll(@NonNull final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
@@ -978,7 +978,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object getHistoryById(final long historyId,
+    public Object getChatBotModel(final long historyId,
             @NonNull final Continuation<? super ChatBotModel> $completion) {
         final String _sql = "SELECT chatBotModel FROM History WHERE id =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1082,7 +1082,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object getHistoryTitle(final long historyId,
+    public Object getHistoryWithDetails(final long historyId,
             @NonNull final Continuation<? super HistoryWithDetails> $completion) {
         final String _sql = "SELECT * FROM History WHERE id =? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1440,7 +1440,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object getLatestDetail(final long historyId,
+    public Object getCaptionHistoryId(final long historyId,
             @NonNull final Continuation<? super String> $completion) {
         final String _sql = "SELECT captionHistoryId FROM History WHERE id =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1474,7 +1474,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object deleteById(final long historyId,
+    public Object getUuidById(final long historyId,
             @NonNull final Continuation<? super String> $completion) {
         final String _sql = "SELECT UUID FROM History WHERE id =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1564,14 +1564,14 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object updateType(final long historyId, final int type,
+    public Object updateFinishReasonLengthCount(final long historyId, final int count,
             @NonNull final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFinishReasonStatement.b();
-                _stmt.bindLong(1, type);
+                _stmt.bindLong(1, count);
                 _stmt.bindLong(2, historyId);
                 __db.e();
                 try {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface HistoryDetailDao : BaseDao<HistoryDetailEntity> {
     @Query("SELECT UUID FROM HistoryDetail WHERE id = :id")
-    suspend fun getDetailsCount(id: Long): String?
+    suspend fun getUuidById(id: Long): String?
 
     @Transaction
     @Query("SELECT * FROM HistoryDetail WHERE historyID = :historyId")
@@ -18,7 +18,7 @@ interface HistoryDetailDao : BaseDao<HistoryDetailEntity> {
 
     @Transaction
     @Query("SELECT id FROM HistoryDetail ORDER BY id DESC LIMIT 1")
-    fun observeAllDetails(): Flow<Long?>
+    fun observeLatestDetailId(): Flow<Long?>
 
     @Query("SELECT * FROM HistoryDetail WHERE UUID = :uuid LIMIT 1")
     suspend fun getDetailByUuid(uuid: String?): HistoryDetailEntity?

@@ -193,7 +193,7 @@ public final class HistoryDetailDao_Impl implements HistoryDetailDao {
   }
 
   @Override
-  public Object getDetailsCount(final long id, final Continuation<? super String> p1) {
+  public Object getUuidById(final long id, final Continuation<? super String> p1) {
     final String _sql = "SELECT UUID FROM HistoryDetail WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
@@ -296,7 +296,7 @@ public final class HistoryDetailDao_Impl implements HistoryDetailDao {
   }
 
   @Override
-  public Flow<Long> observeAllDetails() {
+  public Flow<Long> observeLatestDetailId() {
     final String _sql = "SELECT id FROM HistoryDetail ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
     return CoroutinesRoom.a(__db, true, new String[] {"HistoryDetail"}, new Callable<Long>() {

@@ -6,7 +6,7 @@ import com.quanoria.chatai.db.entity.HistoryDetailDocumentEntity
 
 @Dao
 interface HistoryDetailDocumentDao : BaseDao<HistoryDetailDocumentEntity> {
-    // Replaces the path segment oldName with newName in every matching document URL.
-    @Query("UPDATE HistoryDetailDocument SET url = REPLACE(url, '/' || :oldName || '/', '/'|| :newName ||'/') WHERE url LIKE '%/' || :oldName || '/%'")
-    suspend fun updateDocumentName(oldName: String, newName: String)
+    // Replaces the path segment oldAuthId with newAuthId in every matching document URL.
+    @Query("UPDATE HistoryDetailDocument SET url = REPLACE(url, '/' || :oldAuthId || '/', '/'|| :newAuthId ||'/') WHERE url LIKE '%/' || :oldAuthId || '/%'")
+    suspend fun replaceAuthIdInUrls(oldAuthId: String, newAuthId: String)
 }

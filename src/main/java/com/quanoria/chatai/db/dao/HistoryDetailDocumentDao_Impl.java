@@ -134,31 +134,31 @@ public final class HistoryDetailDocumentDao_Impl implements HistoryDetailDocumen
     return Collections.emptyList();
   }
 
-  // Replaces the path segment oldName with newName in every matching document URL.
+  // Replaces the path segment oldAuthId with newAuthId in every matching document URL.
   @Override
-  public Object updateDocumentName(final String oldName, final String newName,
+  public Object replaceAuthIdInUrls(final String oldAuthId, final String newAuthId,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDocumentName.b();
         int _argIndex = 1;
-        if (oldName == null) {
+        if (oldAuthId == null) {
           _stmt.P1(_argIndex);
         } else {
-          _stmt.X0(_argIndex, oldName);
+          _stmt.X0(_argIndex, oldAuthId);
         }
         _argIndex = 2;
-        if (newName == null) {
+        if (newAuthId == null) {
           _stmt.P1(_argIndex);
         } else {
-          _stmt.X0(_argIndex, newName);
+          _stmt.X0(_argIndex, newAuthId);
         }
         _argIndex = 3;
-        if (oldName == null) {
+        if (oldAuthId == null) {
           _stmt.P1(_argIndex);
         } else {
-          _stmt.X0(_argIndex, oldName);
+          _stmt.X0(_argIndex, oldAuthId);
         }
         __db.e();
         try {

@@ -14,11 +14,11 @@ interface HistoryDetailImageDao : BaseDao<HistoryDetailImageEntity> {
     @Query("UPDATE HistoryDetailImage SET state = :newState WHERE historyDetailId IN (SELECT id FROM HistoryDetail WHERE historyId = :historyId) AND state = :currentState")
     suspend fun updateStateByHistory(historyId: Long, currentState: Int, newState: Int)
 
-    @Query("UPDATE HistoryDetailImage SET url = REPLACE(url, '/' || :oldUuid || '/', '/'|| :newUuid ||'/') WHERE url LIKE '%/' || :oldUuid || '/%'")
-    suspend fun updatePrompt(oldUuid: String, newUuid: String)
+    @Query("UPDATE HistoryDetailImage SET url = REPLACE(url, '/' || :oldAuthId || '/', '/'|| :newAuthId ||'/') WHERE url LIKE '%/' || :oldAuthId || '/%'")
+    suspend fun replaceAuthIdInUrls(oldAuthId: String, newAuthId: String)
 
     @Query("SELECT * FROM HistoryDetailImage WHERE url = :url")
-    suspend fun getImagesByUuid(url: String): HistoryDetailImageEntity?
+    suspend fun getImageByUrl(url: String): HistoryDetailImageEntity?
 
     @Query("SELECT * FROM HistoryDetailImage WHERE historyDetailID = :historyDetailId AND state = :state")
     suspend fun getHistoryDetailSuccessImages(historyDetailId: Long, state: Int = ConversationItemImageState.Success.ordinal): List<HistoryDetailImageEntity>

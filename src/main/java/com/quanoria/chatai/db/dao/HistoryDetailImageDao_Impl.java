@@ -185,7 +185,7 @@ public final class HistoryDetailImageDao_Impl implements HistoryDetailImageDao {
   }
 
   @Override
-  public Object delete(final List entities, final Continuation<? super Long[]> p1) {
+  public Object insertAll(final List entities, final Continuation<? super Long[]> p1) {
     return CoroutinesRoom.c(__db, true, new Callable<Long[]>() {
       @Override
       @NonNull
@@ -259,27 +259,27 @@ public final class HistoryDetailImageDao_Impl implements HistoryDetailImageDao {
   }
 
   @Override
-  public Object updatePrompt(final String oldUuid, final String newUuid,
+  public Object replaceAuthIdInUrls(final String oldAuthId, final String newAuthId,
       final Continuation<? super Unit> p2) {
     return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUrl.b();
-        if (oldUuid == null) {
+        if (oldAuthId == null) {
           _stmt.P1(1);
         } else {
-          _stmt.X0(1, oldUuid);
+          _stmt.X0(1, oldAuthId);
         }
-        if (newUuid == null) {
+        if (newAuthId == null) {
           _stmt.P1(2);
         } else {
-          _stmt.X0(2, newUuid);
+          _stmt.X0(2, newAuthId);
         }
-        if (oldUuid == null) {
+        if (oldAuthId == null) {
           _stmt.P1(3);
         } else {
-          _stmt.X0(3, oldUuid);
+          _stmt.X0(3, oldAuthId);
         }
         __db.e();
         try {
@@ -295,7 +295,7 @@ public final class HistoryDetailImageDao_Impl implements HistoryDetailImageDao {
   }
 
   @Override
-  public Object getImagesByUuid(final String url,
+  public Object getImageByUrl(final String url,
       final Continuation<? super HistoryDetailImageEntity> p1) {
     final String _sql = "SELECT * FROM HistoryDetailImage WHERE url = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);

@@ -16,8 +16,8 @@ interface MyBotDao: BaseDao<MyBotEntity> {
     suspend fun upsert(bot: MyBotEntity): Long
 
     // Delete one bot (id, type)
-    @Query("DELETE FROM MyBot WHERE id = :startInd AND type = :endInd")
-    suspend fun getBotsInRange(startInd: Int, endInd: Int)
+    @Query("DELETE FROM MyBot WHERE id = :id AND type = :type")
+    suspend fun delete(id: Int, type: Int)
 
     // Get all bots
     @Transaction
@@ -26,5 +26,5 @@ interface MyBotDao: BaseDao<MyBotEntity> {
 
     // Delete the bots of a type whose ids are not in the list
     @Query("DELETE FROM MyBot WHERE id NOT IN (:desiredIds) AND type = :type")
-    suspend fun updateBotOrder(desiredIds: List<Int>, type: Int)
+    suspend fun deleteAllExcept(desiredIds: List<Int>, type: Int)
 }

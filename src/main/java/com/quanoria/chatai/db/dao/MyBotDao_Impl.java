@@ -172,16 +172,16 @@ public final class MyBotDao_Impl implements MyBotDao {
   }
 
   @Override
-  public Object getBotsInRange(final int startInd, final int endInd,
+  public Object delete(final int id, final int type,
       final Continuation<? super Unit> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStatement.acquire();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, startInd);
+        _stmt.bindLong(_argIndex, id);
         _argIndex = 2;
-        _stmt.bindLong(_argIndex, endInd);
+        _stmt.bindLong(_argIndex, type);
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -242,7 +242,7 @@ public final class MyBotDao_Impl implements MyBotDao {
   }
 
   @Override
-  public Object updateBotOrder(final List<Integer> desiredIds, final int type,
+  public Object deleteAllExcept(final List<Integer> desiredIds, final int type,
       final Continuation<? super Unit> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

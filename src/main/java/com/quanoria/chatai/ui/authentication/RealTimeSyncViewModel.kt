@@ -100,7 +100,7 @@ class RealTimeSyncViewModel @Inject constructor(
             }
 
             list.forEach { historyUUID ->
-                val historyId = historyRepository.searchHistory(historyUUID)
+                val historyId = historyRepository.getHistoryIdByUuid(historyUUID)
 
                 historyId?.let {
                     firebaseRepository.getHistoryDetailList(
@@ -126,7 +126,7 @@ class RealTimeSyncViewModel @Inject constructor(
         remainingHistories.addAll(historyEntities)
         historyEntities.forEach { historyEntity ->
             val uuid = historyEntity.uuid ?: return@forEach
-            if (historyRepository.searchHistory(uuid) != null) {
+            if (historyRepository.getHistoryIdByUuid(uuid) != null) {
                 remainingHistories.removeAt(
                     remainingHistories.indexOfFirst { it.uuid == historyEntity.uuid }
                 )
@@ -168,7 +168,7 @@ class RealTimeSyncViewModel @Inject constructor(
             delay(200)
             counter++
             try {
-                historyId = historyRepository.searchHistory(historyUUID)
+                historyId = historyRepository.getHistoryIdByUuid(historyUUID)
             } finally {
                 Timber.d("getHistoryIdFromUUID: result -> $historyId")
             }

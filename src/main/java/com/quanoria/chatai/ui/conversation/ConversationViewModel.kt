@@ -159,7 +159,7 @@ class ConversationViewModel @Inject constructor(
     private var sseSentences: List<String> = emptyList()
     internal var isStreamDone = true
         private set
-    private val lastPrimaryKey = historyRepository.observeAllHistoryDetails()
+    private val lastPrimaryKey = historyRepository.observeLatestHistoryDetailId()
     private val conversationID: LiveData<Long> = savedStateHandle.getLiveData("conversationID", 0L)
     private var serverChatBotModelType: Int? = null
     private val defaultChatBotModel = chatBotModelUseCase.getDefaultModel()
@@ -888,7 +888,7 @@ class ConversationViewModel @Inject constructor(
     private fun getCaptionHistoryId(id: Long) {
         viewModelScope.launch {
             val detailCount =
-                historyRepository.getDetailsCount(id)
+                historyRepository.getCaptionHistoryId(id)
             detailCount?.let {
                 this@ConversationViewModel.captionHistoryId = it
             }
@@ -1050,7 +1050,7 @@ class ConversationViewModel @Inject constructor(
 
     private fun getChatBotModel(historyId: Long) {
         viewModelScope.launch {
-            historyRepository.getHistoryPreview(historyId)?.let {
+            historyRepository.getHistoryChatBotModel(historyId)?.let {
                 _selectedModel.value = ChooseModelVO(
                     model = it,
                     isSaved = true
@@ -1067,11 +1067,11 @@ class ConversationViewModel @Inject constructor(
     private fun getConversationDetails() {
         viewModelScope.launch {
             val model = conversationID.value ?: return@launch
-            val historyRecord = historyRepository.getHistoryRecord(model)
+            val historyRecord = historyRepository.getHistoryUuid(model)
             if (historyRecord != null) {
                 conversationUUID = historyRecord
             } else {
-                historyRepository.updateHistoryPreview(model, conversationUUID)
+                historyRepository.updateHistoryUuid(model, conversationUUID)
             }
 
             launch(block = ConversationViewModelGetConversationDetailsClosure1x1x3(this@ConversationViewModel, model))
@@ -1198,7 +1198,7 @@ class ConversationViewModel @Inject constructor(
     private fun incrementFinishReasonLengthCount() {
         viewModelScope.launch {
             conversationID.value?.let { id ->
-                historyRepository.deleteHistoryOlderThan(id, (historyRepository.getFinishReasonLengthCount(id) ?: 0) + 1)
+                historyRepository.setFinishReasonLengthCount(id, (historyRepository.getFinishReasonLengthCount(id) ?: 0) + 1)
             }
         }
     }
@@ -1259,7 +1259,7 @@ class ConversationViewModel @Inject constructor(
         if (firebaseAuth.isCurrentUserEmailVerified()) {
             val realtimeDatabaseUserId = firebaseAuth.currentUserId ?: return
             val realTimeDatabaseHistoryId =
-                historyEntityData?.uuid ?: historyRepository.getHistoryRecord(
+                historyEntityData?.uuid ?: historyRepository.getHistoryUuid(
                     historyDetailEntityId
                 )
             if (realTimeDatabaseHistoryId != null) {

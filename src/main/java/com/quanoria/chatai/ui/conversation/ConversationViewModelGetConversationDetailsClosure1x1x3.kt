@@ -11,7 +11,7 @@ internal class ConversationViewModelGetConversationDetailsClosure1x1x3(
     private val historyId: Long,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.historyRepository.observeHistoryById(historyId = historyId)
+        viewModel.historyRepository.observeHistoryTitle(historyId = historyId)
             .flowOn(Dispatchers.IO)
             .catch { e -> Timber.e(e) }
             .collect { viewModel.conversationTitle = it }

@@ -114,7 +114,7 @@ class ConversationHistoryViewModel @Inject constructor(
     fun cancelDeleteAction() {
         removedHistoryList.value = emptyList()
         viewModelScope.launch {
-            historyRepository.deleteHistoryWithoutDetails()
+            historyRepository.restoreArchivedHistories()
         }
     }
 
@@ -123,8 +123,8 @@ class ConversationHistoryViewModel @Inject constructor(
         if (removedHistoryList.value.isNullOrEmpty()) return
         removedHistoryList.value = emptyList()
         viewModelScope.launch {
-            val removed = historyRepository.getHistoryOverview()
-            historyRepository.deleteInvalidHistories()
+            val removed = historyRepository.getArchivedHistories()
+            historyRepository.deleteArchivedHistories()
             removed.forEach { firebaseRepository.deleteHistory(it.uuid) }
         }
     }

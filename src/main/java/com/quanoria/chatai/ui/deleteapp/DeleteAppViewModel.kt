@@ -18,7 +18,7 @@ class DeleteAppViewModel @Inject constructor(private val analyticsManager: Analy
 
      fun deleteAppModel(botId:Int, botType:Int){
          viewModelScope.launch {
-            myBotRepository.updateBotOrder(botId, botType)
+            myBotRepository.deleteBot(botId, botType)
              // Notify observers that the deletion finished
              eventChannel.send(Any())
          }

@@ -80,13 +80,13 @@ constructor(
 
     fun getHistoryDetails(historyId: Long) {
         viewModelScope.launch {
-            assistantIdState.value = historyRepository.getHistoryById(historyId)
+            assistantIdState.value = historyRepository.getHistoryAssistantId(historyId)
             val assistant = AtomicReference<ConversationAIAssistantVO?>()
             assistantIdState.value?.let {
                 assistant.set(storeAIAssistantsRepository.getConversationAssistant(it))
             }
             this@HistoryDetailViewModel.historyId =
-                historyRepository.getHistoryRecord(historyId)
+                historyRepository.getHistoryUuid(historyId)
             launch(
                 block = HistoryDetailViewModelGetHistoryDetailsClosure1x2(
                     this@HistoryDetailViewModel,
@@ -104,7 +104,7 @@ constructor(
 
     fun deleteHistory(historyId: Long) {
         viewModelScope.launch {
-            val historyRecord = historyRepository.getHistoryRecord(historyId)
+            val historyRecord = historyRepository.getHistoryUuid(historyId)
             firebaseRepository.deleteHistory(historyRecord)
             historyRepository.deleteHistoryById(historyId)
             deleteEventChannel.send(true)

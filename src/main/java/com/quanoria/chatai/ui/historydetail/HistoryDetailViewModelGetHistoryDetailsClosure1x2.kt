@@ -14,7 +14,7 @@ class HistoryDetailViewModelGetHistoryDetailsClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.historyRepository.deleteDetailImages(historyId)
-        val bot = model.historyRepository.getHistoryPreview(historyId)
+        val bot = model.historyRepository.getHistoryChatBotModel(historyId)
         model.selectedModelState.value = bot
         model.historyRepository
             .observeHistoryDetails(historyId)

@@ -12,7 +12,7 @@ class HistoryDetailViewModelGetHistoryDetailsClosure1x3(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.historyRepository
-            .observeHistoryById(historyId)
+            .observeHistoryTitle(historyId)
             .flowOn(Dispatchers.IO)
             .catch { error -> Timber.e(error) }
             .collect(HistoryDetailsTitleCollector(model))

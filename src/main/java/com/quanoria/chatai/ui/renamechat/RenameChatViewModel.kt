@@ -25,7 +25,7 @@ class RenameChatViewModel @Inject constructor(
 
     fun getTitle(historyId: Long) {
         viewModelScope.launch {
-            mutableTitle.value = historyRepository.getHistorySize(historyId)
+            mutableTitle.value = historyRepository.getHistoryTitle(historyId)
         }
     }
     //region UI Updates

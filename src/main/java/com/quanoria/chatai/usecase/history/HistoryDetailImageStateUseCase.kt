@@ -20,8 +20,8 @@ class HistoryDetailImageStateUseCase @Inject constructor(
         historyRepository.updateImageState(url, state)
         val authId = Firebase.currentUserId ?: return
         if (!Firebase.isCurrentUserEmailVerified()) return
-        val image = historyRepository.getImagesByPath(url) ?: return
-        val historyDetailUUID = historyRepository.getHistoryDetails(image.historyDetailID) ?: return
+        val image = historyRepository.getImageByUrl(url) ?: return
+        val historyDetailUUID = historyRepository.getHistoryDetailUuid(image.historyDetailID) ?: return
         firebaseRepository.updateHistoryDetailImageState(authId, historyUUID, historyDetailUUID, image)
     }
 }

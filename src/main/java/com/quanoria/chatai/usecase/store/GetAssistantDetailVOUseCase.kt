@@ -18,7 +18,7 @@ class GetAssistantDetailVOUseCase @Inject constructor(
     private val getAssistantStateUseCase: GetAssistantStateUseCase
 ) {
     suspend fun getAssistantDetailVO(assistantId: Int): AIAssistantDetailVO? {
-        val unlockedAssistantIds = assistantDao.deleteAll()
+        val unlockedAssistantIds = assistantDao.getAllIds()
         val isAnyAssistantPurchased = unlockedAssistantIds.isNotEmpty()
         val isCurrentAssistantPurchased = unlockedAssistantIds.contains(assistantId)
         return remoteConfig.assistants.find { it.assistantId == assistantId }?.let { assistant ->

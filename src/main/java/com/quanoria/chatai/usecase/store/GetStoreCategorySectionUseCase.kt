@@ -27,7 +27,7 @@ class GetStoreCategorySectionUseCase @Inject constructor(
     private val getAssistantStateUseCase: GetAssistantStateUseCase
 ) {
     suspend fun getStoreCategorySections(): List<StoreCategorySectionVO> {
-        val unlockedAssistantIds = assistantDao.deleteAll()
+        val unlockedAssistantIds = assistantDao.getAllIds()
         return remoteConfig.storeCategories.sortedBy { it.order }.map { category ->
             StoreCategorySectionVO(
                 category = StoreCategoryVO(category.categoryId, category.categoryName),
@@ -39,7 +39,7 @@ class GetStoreCategorySectionUseCase @Inject constructor(
     }
 
     suspend fun getStoreCategorySection(categoryId: Int): AllCategoryStoreVO {
-        val unlockedAssistantIds = assistantDao.deleteAll()
+        val unlockedAssistantIds = assistantDao.getAllIds()
         val category = remoteConfig.storeCategories.find { it.categoryId == categoryId }
             ?: return AllCategoryStoreVO(
                 title = null,
