@@ -83,7 +83,7 @@ class HistoryTest {
         auth.signInWithEmailLink("ada@example.com", auth.sentSignInLink("ada@example.com")!!)
         val uid = auth.currentUser!!.uid
         val firebase = AppDriver.singleton<FirebaseRepository>()
-        AppDriver.singleton<HistoryRepository>().getAllHistories().forEach { history ->
+        AppDriver.singleton<HistoryRepository>().getUnsyncedHistories().forEach { history ->
             firebase.syncHistoryWithDetails(uid, history, { entity, key -> runBlocking { firebase.updateHistoryTitle(entity!!, key) } }, { _, _ -> }, { })
         }
         AppDriver.settle(300)

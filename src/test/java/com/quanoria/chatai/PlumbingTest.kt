@@ -78,7 +78,7 @@ class PlumbingTest {
         assertEquals("images/colosseum.png", details.single().images.single().url)
         assertEquals("plan.pdf", details.single().documents.single().name)
         assertEquals(listOf("images/colosseum.png"), repository.getDetailImages(question).map { it.url })
-        assertEquals("Trip to Rome", repository.getAllHistories().single().history.title)
+        assertEquals("Trip to Rome", repository.getUnsyncedHistories().single().history.title)
     }
 
     @Test

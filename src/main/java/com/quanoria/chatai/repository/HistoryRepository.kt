@@ -63,8 +63,8 @@ class HistoryRepository @Inject constructor(
         return historyDetailImageDao.getImageByUrl(url)
     }
 
-    fun observeHistoryByType(type: Int) =
-        historyDao.observeHistoriesByType(type).distinctUntilChanged()
+    fun observeHistories(limit: Int) =
+        historyDao.observeHistories(limit).distinctUntilChanged()
 
     suspend fun getHistoryIds(): List<String> {
         return historyDao.getHistoryIds()
@@ -121,8 +121,8 @@ class HistoryRepository @Inject constructor(
         return historyDetailImageDao.getHistoryDetailSuccessImages(detailId)
     }
 
-    suspend fun getAllHistories(): List<HistoryWithDetails> {
-        return historyDao.getHistoryCount()
+    suspend fun getUnsyncedHistories(): List<HistoryWithDetails> {
+        return historyDao.getUnsyncedHistories()
     }
 
     suspend fun getCaptionHistoryId(historyId: Long): String? {

@@ -41,7 +41,7 @@ class StoreAIAssistantsRepository @Inject constructor(
     // Emits the ids of assistants unlocked locally
     val unlockChannel = kotlinx.coroutines.channels.Channel<Int>()
 
-    suspend fun getAssistants() = assistantDao.count()
+    suspend fun countAssistants() = assistantDao.count()
 
     suspend fun deleteAllAssistants() {
         assistantDao.deleteAll()

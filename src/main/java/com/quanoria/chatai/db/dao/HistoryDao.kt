@@ -25,7 +25,7 @@ interface HistoryDao : BaseDao<HistoryEntity> {
 
     @Transaction
     @Query("SELECT * FROM History WHERE updatedAt is NULL")
-    suspend fun getHistoryCount(): List<HistoryWithDetails>
+    suspend fun getUnsyncedHistories(): List<HistoryWithDetails>
 
     @Query("SELECT title FROM History WHERE id =:historyId")
     suspend fun getTitleById(historyId: Long): String?
@@ -34,8 +34,8 @@ interface HistoryDao : BaseDao<HistoryEntity> {
     suspend fun getCaptionHistoryId(historyId: Long): String?
 
     @Transaction
-    @Query("SELECT * FROM History WHERE softDeleted = 0 ORDER BY createdAt DESC LIMIT :type ")
-    fun observeHistoriesByType(type: Int): Flow<List<HistoryWithDetails>>
+    @Query("SELECT * FROM History WHERE softDeleted = 0 ORDER BY createdAt DESC LIMIT :limit ")
+    fun observeHistories(limit: Int): Flow<List<HistoryWithDetails>>
 
     @Query("SELECT UUID FROM History WHERE id =:historyId")
     suspend fun getUuidById(historyId: Long): String?

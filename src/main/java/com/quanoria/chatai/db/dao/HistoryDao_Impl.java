@@ -584,11 +584,11 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public Flow<List<HistoryWithDetails>> observeHistoriesByType(final int type) {
+    public Flow<List<HistoryWithDetails>> observeHistories(final int limit) {
         final String _sql = "SELECT * FROM History WHERE softDeleted = 0 ORDER BY createdAt DESC LIMIT ? ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, type);
+        _statement.bindLong(_argIndex, limit);
         return CoroutinesRoom.createFlow(__db, true, new String[] {"HistoryDetailImage",
             "HistoryDetailDocument","HistoryDetail","History"}, new Callable<List<HistoryWithDetails>>() {
             @Override
@@ -1196,7 +1196,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Nullable
     @Override
-    public Object getHistoryCount(@NonNull final Continuation<? super List<HistoryWithDetails>> $completion) {
+    public Object getUnsyncedHistories(@NonNull final Continuation<? super List<HistoryWithDetails>> $completion) {
         final String _sql = "SELECT * FROM History WHERE updatedAt is NULL";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.a();

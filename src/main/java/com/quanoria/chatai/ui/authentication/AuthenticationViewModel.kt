@@ -223,7 +223,7 @@ class AuthenticationViewModel @Inject constructor(
         } else {
             viewModelScope.launch {
                 moveFilesAndUpdateOwner(authId)
-                val histories = historyRepository.getAllHistories()
+                val histories = historyRepository.getUnsyncedHistories()
                 if (histories.isEmpty()) {
                     callback(true)
                 } else {

@@ -64,7 +64,7 @@ class ConversationHistoryViewModel @Inject constructor(
         historyLimit = if (premiumManager.isPremium()) -1 else preferenceManager.getHistoryBoxShown()
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
-            historyRepository.observeHistoryByType(historyLimit)
+            historyRepository.observeHistories(historyLimit)
                 .flowOn(Dispatchers.IO)
                 .catch { Timber.e(it) }
                 .collect(ConversationHistoryViewModelFetchLocalHistoryListClosure1x2(this@ConversationHistoryViewModel))

@@ -42,7 +42,7 @@ class ExploreViewModel @Inject constructor(
         val isSubscribed = premiumManager.markPremium()
         val finalShown = if (isSubscribed) -1 else maximumShown
         viewModelScope.launch {
-            historyRepository.observeHistoryByType(finalShown)
+            historyRepository.observeHistories(finalShown)
                 .flowOn(Dispatchers.IO)
                 .catch { e -> Timber.e(e) }
                 .collect { historyTransactionList ->
