@@ -84,7 +84,7 @@ class HistoryTest {
         val uid = auth.currentUser!!.uid
         val firebase = AppDriver.singleton<FirebaseRepository>()
         AppDriver.singleton<HistoryRepository>().getUnsyncedHistories().forEach { history ->
-            firebase.syncHistoryWithDetails(uid, history, { entity, key -> runBlocking { firebase.updateHistoryTitle(entity!!, key) } }, { _, _ -> }, { })
+            firebase.syncHistoryWithDetails(uid, history, { entity, key -> runBlocking { firebase.setSyncedHistoryUuid(entity!!, key) } }, { _, _ -> }, { })
         }
         AppDriver.settle(300)
         uid

@@ -178,11 +178,11 @@ class FirebaseRepository @Inject constructor(
         }
     }
 
-    suspend fun updateHistoryTitle(history: HistoryEntity, uuid: String) {
+    suspend fun setSyncedHistoryUuid(history: HistoryEntity, uuid: String) {
         historyDao.update(history.copy(uuid = uuid, updatedAt = Date()))
     }
 
-    suspend fun updateHistoryDetailText(historyDetail: HistoryDetailEntity, uuid: String) {
+    suspend fun updateHistoryDetailUuid(historyDetail: HistoryDetailEntity, uuid: String) {
         historyDetailDao.update(historyDetail.copy(uuid = uuid))
     }
 

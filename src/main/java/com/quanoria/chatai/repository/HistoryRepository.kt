@@ -52,8 +52,8 @@ class HistoryRepository @Inject constructor(
         )
     }
 
-    suspend fun updateImageState(uuid: String, state:ConversationItemImageState) {
-        historyDetailImageDao.updateImageState(uuid, state)
+    suspend fun updateImageState(url: String, state:ConversationItemImageState) {
+        historyDetailImageDao.updateImageState(url, state)
     }
 
     suspend fun insertHistoryImages(images: List<HistoryDetailImageEntity>) =
@@ -105,8 +105,8 @@ class HistoryRepository @Inject constructor(
         return historyDetailDao.observeLatestDetailId().distinctUntilChanged()
     }
 
-    suspend fun findHistoryDetailsByQuery(query: String): HistoryDetailEntity? {
-        return historyDetailDao.getDetailByUuid(query)
+    suspend fun findHistoryDetailByUuid(uuid: String): HistoryDetailEntity? {
+        return historyDetailDao.getDetailByUuid(uuid)
     }
 
     suspend fun getHistoryAssistantId(historyId: Long): Int? {

@@ -9,7 +9,7 @@ internal class AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x1(
 ) : (HistoryEntity?, String) -> Unit {
     override fun invoke(historyEntity: HistoryEntity?, newHistoryUUID: String) {
         model.viewModelScope.launch {
-            model.firebaseRepository.updateHistoryTitle(historyEntity ?: return@launch, newHistoryUUID)
+            model.firebaseRepository.setSyncedHistoryUuid(historyEntity ?: return@launch, newHistoryUUID)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class AuthenticationViewModelWriteHistoriesToFirebaseClosure1x1x2(
 ) : (HistoryDetailEntity?, String) -> Unit {
     override fun invoke(historyDetailEntity: HistoryDetailEntity?, newHistoryDetailUUID: String) {
         model.viewModelScope.launch {
-            model.firebaseRepository.updateHistoryDetailText(historyDetailEntity ?: return@launch, newHistoryDetailUUID)
+            model.firebaseRepository.updateHistoryDetailUuid(historyDetailEntity ?: return@launch, newHistoryDetailUUID)
         }
     }
 }

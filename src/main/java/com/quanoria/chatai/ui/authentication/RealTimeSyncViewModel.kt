@@ -109,7 +109,7 @@ class RealTimeSyncViewModel @Inject constructor(
                         historyId
                     ) { historyDetails ->
                         viewModelScope.launch {
-                            historyDetails.filter { historyRepository.findHistoryDetailsByQuery(it.historyDetail.uuid.orEmpty()) == null }
+                            historyDetails.filter { historyRepository.findHistoryDetailByUuid(it.historyDetail.uuid.orEmpty()) == null }
                                 .forEach { saveHistoryDetailToFirebase(it) }
                             callback(true)
                         }
@@ -139,7 +139,7 @@ class RealTimeSyncViewModel @Inject constructor(
         if (rtdbHistoryDetail == null) return
         val key = rtdbHistoryDetail.key ?: return
 
-        if (historyRepository.findHistoryDetailsByQuery(key) == null) {
+        if (historyRepository.findHistoryDetailByUuid(key) == null) {
             prepareHistoryDetailToInsert(rtdbHistoryDetail)
         }
     }
