@@ -112,7 +112,7 @@ object AppDriver {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** Taps [item] of a conversation's "+" menu (its rows are empty and never laid out here: the row is bound by hand). */
+    /** Taps [item] of a conversation's "+" menu (the row is bound by hand). */
     fun tapMenuItem(conversation: BaseConversationFragment, item: ConversationMenuItem) {
         conversation.fabAdd!!.performClick()
         settle(300)

@@ -18,19 +18,23 @@ public class RowConversationMenuItemBindingImpl extends RowConversationMenuItemB
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowConversationMenuItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowConversationMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +92,9 @@ public class RowConversationMenuItemBindingImpl extends RowConversationMenuItemB
             mDirtyFlags = 0;
         }
         com.quanoria.chatai.ui.conversation.data.ConversationMenuItem data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) this.mboundView1.setImageResource(data.getMenuIcon());
+        }
     }
     // Listener Stub Implementations
     // callback impls
