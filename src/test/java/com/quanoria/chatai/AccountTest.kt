@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.ActionCodeSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
@@ -22,6 +23,7 @@ import com.quanoria.chatai.AppDriver.waitFor
 import com.quanoria.chatai.db.dao.HistoryDao
 import com.quanoria.chatai.db.dao.HistoryDetailDao
 import com.quanoria.chatai.db.entity.HistoryEntity
+import com.quanoria.chatai.ui.authentication.RealTimeSyncViewModel
 import com.quanoria.chatai.ui.chat.BaseChatFragment
 import com.quanoria.chatai.util.AppConstants
 import kotlinx.coroutines.runBlocking
@@ -132,8 +134,13 @@ class AccountTest {
         val main = AppDriver.launchApp(sawTutorial = true)
         val uid = signIn("sync@example.com")
         // The app is opened again by a signed-in user: the main screen starts listening.
-        reopen(main, "screen_name", null)
+        val reopened = reopen(main, "screen_name", null)
         settle(3500)
+        // With no chats stored here yet, the session sync of messages still says that it is done, once
+        val synced = mutableListOf<Boolean>()
+        ViewModelProvider(reopened)[RealTimeSyncViewModel::class.java].sessionSyncHistoryDetails { synced += it }
+        settle(500)
+        assertEquals(listOf(true), synced)
         val db = Firebase.database(AppConstants.baseRTDBChatUrl).reference.child(uid)
         db.child("chats/chat-9").setValue(mapOf("title" to "Written elsewhere", "createdAt" to 5L, "engine" to "gpt-4"))
         db.child("messages/chat-9/msg-1").setValue(mapOf("content" to "Hello from the web", "role" to "user", "createdAt" to 6L))
@@ -143,6 +150,9 @@ class AccountTest {
         val detail = waitFor { runBlocking { singleton<HistoryDetailDao>().getDetailByUuid("msg-1") } }
         assertEquals("Hello from the web", detail.text)
         assertEquals(history.id, detail.historyID)
+        // A later message of the same chat comes in too
+        db.child("messages/chat-9/msg-2").setValue(mapOf("content" to "Hello again", "role" to "assistant", "createdAt" to 7L))
+        assertEquals("Hello again", waitFor { runBlocking { singleton<HistoryDetailDao>().getDetailByUuid("msg-2") } }.text)
         db.child("chats/chat-9/title").setValue("Renamed elsewhere")
         waitFor { runBlocking { historyDao.getHistoryByUuidOrNull("chat-9") }?.takeIf { it.title == "Renamed elsewhere" } }
     }

@@ -34,6 +34,13 @@ import com.quanoria.chatai.ui.paywall.BasePaywallFragment
 import com.adapty.Adapty
 import com.adapty.models.AdaptyConfig
 import com.quanoria.chatai.ui.conversation.ConversationTextType
+import com.quanoria.chatai.ui.conversation.ConversationItem
+import com.quanoria.chatai.ui.conversation.viewholder.DefaultAnswerPresetMessageItemViewHolder
+import com.quanoria.chatai.binding.FragmentDataBindingComponent
+import com.quanoria.chatai.util.AppConstants
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +73,15 @@ class ConversationTest {
         assertEquals(QUESTION, details[0].text)
         assertTrue(details[1].type is ConversationTextType.Answer)
         assertEquals(ANSWER, details[1].text)
+        // The new chat is pushed to the user's chats in the realtime database
+        val chat = snapshot(Firebase.database(AppConstants.baseRTDBChatUrl).reference.child("${FirebaseAuth.getInstance().currentUser!!.uid}/chats/${history.history.uuid}"))
+        assertEquals(history.history.createdAt.time, chat.child("createdAt").getValue(Long::class.java))
+
+        // A preset-answer row that the list binds again keeps one spacing between its actions
+        val holder = DefaultAnswerPresetMessageItemViewHolder.from(conversation.rvConversation!!, FragmentDataBindingComponent(conversation))
+        val preset = ConversationItem.ConversationDefaultPresetAnswerMessage("Ask me anything.", defaultActionMessages = listOf("Explain black holes simply."))
+        repeat(2) { holder.bind(conversation, preset) }
+        assertEquals(1, holder.binding.recyclerView.itemDecorationCount)
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.ConnectException
+import kotlin.concurrent.thread
 
 /** The parts every screen rests on: the retrying HTTP client, the history store, remote-config defaults. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +33,16 @@ class PlumbingTest {
     fun providers() = AppDriver.startProviders()
 
     /** A client with the app's RetryInterceptor in front of a server that answers [codes] in turn. */
-    private fun clientAnswering(vararg codes: Int, calls: MutableList<Int>): OkHttpClient =
+    private fun clientAnswering(
+        vararg codes: Int, calls: MutableList<Int>,
+        retry: RetryInterceptor = RetryInterceptor(AppDriver.singleton<AnalyticsManager>()), onCall: () -> Unit = {}
+    ): OkHttpClient =
         OkHttpClient.Builder()
-            .addInterceptor(RetryInterceptor(AppDriver.singleton<AnalyticsManager>()))
+            .addInterceptor(retry)
             .addInterceptor { chain ->
                 val code = codes[minOf(calls.size, codes.size - 1)]
                 calls += code
+                onCall()
                 if (code == 0) throw ConnectException("refused")
                 Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("$code")
                     .body("".toResponseBody()).build()
@@ -59,9 +64,16 @@ class PlumbingTest {
 
     @Test
     fun retriesStopAfterThreeAndTheLastAnswerIsReturned() {
+        // The same interceptor serves another request while this one is on its second try: that must not restart this one's count.
+        val retry = RetryInterceptor(AppDriver.singleton<AnalyticsManager>())
+        val otherCalls = mutableListOf<Int>()
         val calls = mutableListOf<Int>()
-        assertEquals(500, get(clientAnswering(500, calls = calls)).code)
+        val client = clientAnswering(500, calls = calls, retry = retry) {
+            if (calls.size == 2) thread { get(clientAnswering(200, calls = otherCalls, retry = retry)) }.join()
+        }
+        assertEquals(500, get(client).code)
         assertEquals(4, calls.size)
+        assertEquals(listOf(200), otherCalls)
     }
 
     @Test

@@ -15,7 +15,11 @@ import okhttp3.Response
 import timber.log.Timber
 
 class RetryInterceptor @Inject constructor(private val analyticsManager: AnalyticsManager) : Interceptor {
-    private var retryCount = 0
+    // Each request's count lives on the thread that runs its chain, so concurrent requests keep their own
+    private val retryCounts = ThreadLocal<Int>()
+    private var retryCount: Int
+        get() = retryCounts.get() ?: 0
+        set(value) = retryCounts.set(value)
 
     override fun intercept(chain: Interceptor.Chain): Response {
         retryCount = 0  // Reset retry count before each new request

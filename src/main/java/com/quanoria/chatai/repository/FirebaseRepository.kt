@@ -220,13 +220,13 @@ class FirebaseRepository @Inject constructor(
             historyDetail.historyDetail.uuid?.let { it1 ->
                 Timber.d("DATA_CHECK_HISTORY_DETAIL -> $historyDetailMap")
                 childUpdates["$authId/messages/$historyUUID/$it1"] = historyDetailMap
-
-                ref.updateChildren(childUpdates) { error, ref ->
-                    Timber.d(ref.toString())
-                    Timber.d(error?.message.toString())
-                    callback(error == null)
-                }
             }
+        }
+
+        ref.updateChildren(childUpdates) { error, ref ->
+            Timber.d(ref.toString())
+            Timber.d(error?.message.toString())
+            callback(error == null)
         }
     }
 
@@ -272,15 +272,16 @@ class FirebaseRepository @Inject constructor(
 
     private fun DataSnapshot.extractHistoryDetailSnapshot(type: RealTimeChangeType, callback: (RTDBHistoryDetail?) -> Unit) {
         val historyUUID = key
-        val detailSnapshot = children.first()
-        val historyDetailMessageUUID = detailSnapshot.key
-        val detailValue = detailSnapshot.getValue<RTDBHistoryDetail>()
+        children.forEach { detailSnapshot ->
+            val historyDetailMessageUUID = detailSnapshot.key
+            val detailValue = detailSnapshot.getValue<RTDBHistoryDetail>()
 
-        detailValue?.copy(key = historyDetailMessageUUID)?.let {
-            it.historyUUID = historyUUID
-            it.rtdbChangeType = type
-            callback(it)
-        } ?: callback(null)
+            detailValue?.copy(key = historyDetailMessageUUID)?.let {
+                it.historyUUID = historyUUID
+                it.rtdbChangeType = type
+                callback(it)
+            } ?: callback(null)
+        }
     }
     private fun DataSnapshot.toHistoryEntity(): HistoryEntity? =
         getValue<RTDBHistory>()?.copy(key = key)?.toMapHistoryEntity()

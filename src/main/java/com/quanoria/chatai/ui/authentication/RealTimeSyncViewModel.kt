@@ -94,11 +94,13 @@ class RealTimeSyncViewModel @Inject constructor(
         viewModelScope.launch {
             val list = fetchLocalHistories()
 
-            if (list == null) {
+            if (list.isNullOrEmpty()) {
                 callback(true)
                 return@launch
             }
 
+            // Calls back once, when the messages of every history are saved
+            var remaining = list.size
             list.forEach { historyUUID ->
                 val historyId = historyRepository.getHistoryIdByUuid(historyUUID)
 
@@ -111,10 +113,10 @@ class RealTimeSyncViewModel @Inject constructor(
                         viewModelScope.launch {
                             historyDetails.filter { historyRepository.findHistoryDetailByUuid(it.historyDetail.uuid.orEmpty()) == null }
                                 .forEach { saveHistoryDetailToFirebase(it) }
-                            callback(true)
+                            if (--remaining == 0) callback(true)
                         }
                     }
-                } ?: callback(true)
+                } ?: run { if (--remaining == 0) callback(true) }
             }
 
         }

@@ -37,6 +37,7 @@ class DefaultAnswerPresetMessageItemViewHolder(
                     visibility = View.VISIBLE
                     this.adapter = adapter
                     setVerticalLayoutManager()
+                    removeItemDecoration(divider) // a recycled holder has it already
                     addItemDecoration(divider)
                 }
                 adapter.submitList(defaultActionMessages)
